@@ -1,0 +1,776 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.os.Build;
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base for one ad-measurement session. The WebView is held only through a weak reference, so the
+ * session never keeps the view alive. For routing, sessionType 0 to 4 each pick their own bridge
+ * and JSON helper, and any other value falls back to nativeBridge with JsonPutterA.
+ */
+public abstract class AdSession {
+  // Selects the bridge and JSON helper used by the switch-based methods below.
+  public final int sessionType;
+  public long startNanos;
+  public int state;
+  public WeakReference webViewRef;
+  public final String adId;
+  public Object adObject;
+  public Object partner;
+
+  /**
+   * One JSON object per list entry, each with the same fixed mechanism, environment and version.
+   * The entries' own fields are never read. An empty list gives an empty array. For example, two
+   * entries give an array of two identical objects.
+   */
+  public static JSONArray vendorMechanismsToJson(List list) throws JSONException {
+    JSONArray array = new JSONArray();
+    for (VendorImplementationEntry entry : (List<VendorImplementationEntry>) list) {
+      // Every implementation reports the single version "1.0".
+      for (String version : Collections.singletonList("1.0")) {
+        JSONObject obj = new JSONObject();
+        obj.put("mechanism", "FireTVFOSDAT");
+        obj.put("executionEnvironment", "NATIVE");
+        obj.put("version", version);
+        array.put(obj);
+      }
+    }
+    return array;
+  }
+
+  /**
+   * Same output rule as vendorMechanismsToJson: one fixed object per entry, nothing taken from the
+   * entries, and an empty list gives an empty array.
+   */
+  public static JSONArray implementationMechanismsToJson(List list) throws JSONException {
+    JSONArray array = new JSONArray();
+    for (ImplementationEntry entry : (List<ImplementationEntry>) list) {
+      // Every implementation reports the single version "1.0".
+      for (String version : Collections.singletonList("1.0")) {
+        JSONObject obj = new JSONObject();
+        obj.put("mechanism", "FireTVFOSDAT");
+        obj.put("executionEnvironment", "NATIVE");
+        obj.put("version", version);
+        array.put(obj);
+      }
+    }
+    return array;
+  }
+
+  /**
+   * Every branch does the same work, so sessionType changes nothing here. It only matters in the
+   * methods that switch on it later. startNanos comes from System.nanoTime, which is only
+   * meaningful as a difference between two readings, never as a wall-clock time. The holder starts
+   * with no view, so getWebView returns null until one is supplied.
+   */
+  public AdSession(String adId, int sessionType) {
+    this.sessionType = sessionType;
+    switch (sessionType) {
+      case 1:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+      case 2:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+      case 3:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+      case 4:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+      case 5:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+      default:
+        this.startNanos = System.nanoTime();
+        this.state = 1;
+        this.adId = adId;
+        webViewRef = new WebViewHolder(null);
+        break;
+    }
+  }
+
+  private void noopHookT() {
+
+  }
+
+  private void noopHookU() {
+
+  }
+
+  private void noopHookV() {
+
+  }
+
+  private void noopHookW() {
+
+  }
+
+  private void noopHookX() {
+
+  }
+
+  private void noopHookY() {
+
+  }
+
+  /**
+   * Same as the three-argument form with no custom data, so null is sent in that slot.
+   */
+  public void startNativeSession(NativeSessionContext context,
+      AdSessionConfig config) {
+    startNativeSession(context, config, null);
+  }
+
+  /**
+   * Builds the startSession message and sends it: the session id, a context object (environment,
+   * device, partner, app, optional fields), an object of verification key/value pairs, and
+   * customData, which may be null. The bridge is chosen by the method called, not by sessionType.
+   */
+  public void startNativeSession(NativeSessionContext context,
+      AdSessionConfig config, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterA.put(data, "environment", "app");
+    JsonPutterA.put(data, "adSessionType", config.adSessionType);
+    JSONObject obj = new JSONObject();
+    JsonPutterA.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterA.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterA.put(obj, "os", "Android");
+    JsonPutterA.put(data, "deviceInfo", obj);
+    // The static UiModeManager may be null, for example before it has been set. The category then
+    // falls back to 3, which gives "other".
+    UiModeManager uiModeManager = NativeDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    // category is only ever 1, 2 or 3 by this point, giving "ctv", "mobile" or "other".
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterA.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterA.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    JsonPutterA.put(jObj2, "partnerName", "Appodeal");
+    JsonPutterA.put(jObj2, "partnerVersion", "1.6.3");
+    JsonPutterA.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterA.put(jObj3, "libraryVersion", "1.6.3-Appodeal");
+    // Requires the holder and its context to be set before any session starts. Otherwise this line
+    // throws a NullPointerException.
+    JsonPutterA.put(jObj3, "appId", ContextHolderA.nativeHolder.context.getApplicationContext().getPackageName());
+    JsonPutterA.put(data, "app", jObj3);
+
+    // Optional fields are added only when non-null, so the key is left out rather than sent as
+    // null.
+    if (config.contentUrl != null) {
+      JsonPutterA.put(data, "contentUrl", config.contentUrl);
+    }
+    // The cast throws ClassCastException if customReferenceData holds anything but a String.
+    String customReferenceData = (String) config.customReferenceData;
+    if (customReferenceData != null) {
+      JsonPutterA.put(data, "customReferenceData", customReferenceData);
+    }
+    JSONObject jObj4 = new JSONObject();
+    // verificationEntries must be an ArrayList, or the cast throws. Each entry becomes one key in
+    // jObj4, and an empty list sends an empty object.
+    for (VerificationEntryA entry : Collections.unmodifiableList((ArrayList<VerificationEntryA>) config.verificationEntries)) {
+      JsonPutterA.put(jObj4, entry.key, entry.value);
+    }
+    // getWebView returns null once the view has been collected, and that null is passed on to the
+    // bridge as is.
+    SessionBridgeA.nativeBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Same as the three-argument form with no custom data.
+   */
+  public void startVideoSession(VideoSessionContext context,
+      AdSessionConfig config) {
+    startVideoSession(context, config, null);
+  }
+
+  public void startVideoSession(VideoSessionContext context,
+      AdSessionConfig config, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterB.put(data, "environment", "app");
+    JsonPutterB.put(data, "adSessionType", config.contentUrl);
+    JSONObject obj = new JSONObject();
+    JsonPutterB.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterB.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterB.put(obj, "os", "Android");
+    JsonPutterB.put(data, "deviceInfo", obj);
+    UiModeManager uiModeManager = VideoDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterB.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterB.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    JsonPutterB.put(jObj2, "partnerName", "Bigosg");
+    JsonPutterB.put(jObj2, "partnerVersion", "5.9.0");
+    JsonPutterB.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterB.put(jObj3, "libraryVersion", "1.6.5-Bigosg");
+    JsonPutterB.put(jObj3, "appId", ContextHolderB.bigosgHolder.context.getApplicationContext().getPackageName());
+    JsonPutterB.put(data, "app", jObj3);
+
+    String customReferenceData = (String) config.customReferenceData;
+    if (customReferenceData != null) {
+      JsonPutterB.put(data, "customReferenceData", customReferenceData);
+    }
+    if (config.adSessionType != null) {
+      JsonPutterB.put(data, "universalAdId", config.adSessionType);
+    }
+    JSONObject jObj4 = new JSONObject();
+    for (VerificationEntryB entry : Collections.unmodifiableList((ArrayList<VerificationEntryB>) config.verificationEntries)) {
+      JsonPutterB.put(jObj4, entry.key, entry.value);
+    }
+    SessionBridgeB.videoBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Same as the three-argument form with no custom data.
+   */
+  public void startHtmlSession(HtmlSessionContext context,
+      HtmlAdSessionConfig config) {
+    startHtmlSession(context, config, null);
+  }
+
+  public void startHtmlSession(HtmlSessionContext context,
+      HtmlAdSessionConfig config, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterC.put(data, "environment", "app");
+    JsonPutterC.put(data, "adSessionType", config.adSessionType);
+    JSONObject obj = new JSONObject();
+    JsonPutterC.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterC.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterC.put(obj, "os", "Android");
+    JsonPutterC.put(data, "deviceInfo", obj);
+    UiModeManager uiModeManager = HtmlDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterC.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterC.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    // The partner name is taken from the config rather than fixed, so config.partnerInfo must be
+    // non-null.
+    JsonPutterC.put(jObj2, "partnerName", config.partnerInfo.name);
+    JsonPutterC.put(jObj2, "partnerVersion", "9.10.2");
+    JsonPutterC.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterC.put(jObj3, "libraryVersion", "1.5.7-Chartboost");
+    JsonPutterC.put(jObj3, "appId", ContextHolderA.chartboostHolder.context.getApplicationContext().getPackageName());
+    JsonPutterC.put(data, "app", jObj3);
+
+    if (config.contentUrl != null) {
+      JsonPutterC.put(data, "contentUrl", config.contentUrl);
+    }
+    String customReferenceData = config.customReferenceData;
+    if (customReferenceData != null) {
+      JsonPutterC.put(data, "customReferenceData", customReferenceData);
+    }
+    JSONObject jObj4 = new JSONObject();
+    for (VerificationEntryC entry : Collections.unmodifiableList(config.verificationEntries)) {
+      JsonPutterC.put(jObj4, entry.key, entry.value);
+    }
+    SessionBridgeA.htmlBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Same as the three-argument form with no custom data.
+   */
+  public void startFyberSession(FyberSessionContext context,
+      AdSessionConfig config) {
+    startFyberSession(context, config, null);
+  }
+
+  public void startFyberSession(FyberSessionContext context,
+      AdSessionConfig config, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterD.put(data, "environment", "app");
+    JsonPutterD.put(data, "adSessionType", config.adSessionType);
+    JSONObject obj = new JSONObject();
+    JsonPutterD.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterD.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterD.put(obj, "os", "Android");
+    JsonPutterD.put(data, "deviceInfo", obj);
+    UiModeManager uiModeManager = FyberDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterD.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterD.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    // config.partner must be non-null and of the cast type. Otherwise this line or the version
+    // read below throws.
+    FyberPartner fyberDetails = (FyberPartner) config.partner;
+    JsonPutterD.put(jObj2, "partnerName", "Fyber");
+    JsonPutterD.put(jObj2, "partnerVersion", fyberDetails.version);
+    JsonPutterD.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterD.put(jObj3, "libraryVersion", "1.5.4-Fyber");
+    JsonPutterD.put(jObj3, "appId", ContextHolderB.fyberHolder.context.getApplicationContext().getPackageName());
+    JsonPutterD.put(data, "app", jObj3);
+
+    if (config.contentUrl != null) {
+      JsonPutterD.put(data, "contentUrl", config.contentUrl);
+    }
+    String customReferenceData = (String) config.customReferenceData;
+    if (customReferenceData != null) {
+      JsonPutterD.put(data, "customReferenceData", customReferenceData);
+    }
+    JSONObject jObj4 = new JSONObject();
+    for (VerificationEntryD entry : Collections.unmodifiableList((ArrayList<VerificationEntryD>) config.verificationEntries)) {
+      JsonPutterD.put(jObj4, entry.key, entry.value);
+    }
+    SessionBridgeB.fyberBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Same as the three-argument form with no custom data.
+   */
+  public void startMintegralSession(MintegralSessionContext context,
+      AdSessionConfig config) {
+    startMintegralSession(context, config, null);
+  }
+
+  public void startMintegralSession(MintegralSessionContext context,
+      AdSessionConfig config, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterE.put(data, "environment", "app");
+    JsonPutterE.put(data, "adSessionType", config.adSessionType);
+    JSONObject obj = new JSONObject();
+    JsonPutterE.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterE.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterE.put(obj, "os", "Android");
+    JsonPutterE.put(data, "deviceInfo", obj);
+    UiModeManager uiModeManager = MintegralDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterE.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterE.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    JsonPutterE.put(jObj2, "partnerName", "Mintegral");
+    JsonPutterE.put(jObj2, "partnerVersion", "MAL_17.1.61");
+    JsonPutterE.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterE.put(jObj3, "libraryVersion", "1.4.13-Mmadbridge");
+    JsonPutterE.put(jObj3, "appId", ContextHolderA.mintegralHolder.context.getApplicationContext().getPackageName());
+    JsonPutterE.put(data, "app", jObj3);
+
+    if (config.contentUrl != null) {
+      JsonPutterE.put(data, "contentUrl", config.contentUrl);
+    }
+    String customReferenceData = (String) config.customReferenceData;
+    if (customReferenceData != null) {
+      JsonPutterE.put(data, "customReferenceData", customReferenceData);
+    }
+    JSONObject jObj4 = new JSONObject();
+    for (VerificationEntryE entry : Collections.unmodifiableList((ArrayList<VerificationEntryE>) config.verificationEntries)) {
+      JsonPutterE.put(jObj4, entry.key, entry.value);
+    }
+    SessionBridgeC.mintegralBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Same as the three-argument form with no custom data. The fields come from the registry instead
+   * of an AdSessionConfig.
+   */
+  public void startStartioSession(StartioSessionContext context,
+      ObserverRegistry registry) {
+    startStartioSession(context, registry, null);
+  }
+
+  public void startStartioSession(StartioSessionContext context,
+      ObserverRegistry registry, JSONObject customData) {
+    String sessionId = context.sessionId;
+    JSONObject data = new JSONObject();
+    JsonPutterF.put(data, "environment", "app");
+    JsonPutterF.put(data, "adSessionType", registry.adSessionType);
+    JSONObject obj = new JSONObject();
+    JsonPutterF.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutterF.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutterF.put(obj, "os", "Android");
+    JsonPutterF.put(data, "deviceInfo", obj);
+    UiModeManager uiModeManager = StartioDeviceCategory.uiModeManager;
+    int category;
+    if (uiModeManager != null) {
+      int currentModeType = uiModeManager.getCurrentModeType();
+      // Mode type 1 is a normal device, 4 a television.
+      if (currentModeType == 1) {
+        category = 2;
+      } else if (currentModeType == 4) {
+        category = 1;
+      } else {
+        category = 3;
+      }
+    } else {
+      category = 3;
+    }
+    String string;
+    switch (category) {
+      case 1:
+        string = "ctv";
+        break;
+      case 2:
+        string = "mobile";
+        break;
+      case 3:
+        string = "other";
+        break;
+      default:
+        throw new NullPointerException();
+    }
+    JsonPutterF.put(data, "deviceCategory", string);
+    JSONArray array = new JSONArray();
+    array.put("clid");
+    array.put("vlid");
+    JsonPutterF.put(data, "supports", array);
+    JSONObject jObj2 = new JSONObject();
+
+    JsonPutterF.put(jObj2, "partnerName", "Startio");
+    JsonPutterF.put(jObj2, "partnerVersion", "5.2.4");
+    JsonPutterF.put(data, "omidNativeInfo", jObj2);
+
+    JSONObject jObj3 = new JSONObject();
+    JsonPutterF.put(jObj3, "libraryVersion", "1.4.12-Startio");
+    JsonPutterF.put(jObj3, "appId", ContextHolderB.startioHolder.context.getApplicationContext().getPackageName());
+    JsonPutterF.put(data, "app", jObj3);
+
+    // Unlike the other start methods, there is no contentUrl field here. Only customReferenceData
+    // is optional.
+    if(registry.customReferenceData != null) {
+      JsonPutterF.put(data, "customReferenceData", registry.customReferenceData);
+    }
+    JSONObject jObj4 = new JSONObject();
+    for (VerificationEntryF entry : Collections.unmodifiableList((ArrayList<VerificationEntryF>) registry.verificationEntries)) {
+      JsonPutterF.put(jObj4, entry.key, entry.value);
+    }
+    SessionBridgeD.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+  }
+
+  /**
+   * Argument order on the bridge: the caller's id comes first, then the event payload, then this
+   * session's own adId. The adId parameter shadows the field, so this.adId is required for the
+   * last argument.
+   */
+  public final void publishMediaEvent(String adId, JSONObject adObject) {
+    switch (sessionType) {
+      case 0:
+        SessionBridgeB.videoBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+      case 1:
+        SessionBridgeA.htmlBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+      case 2:
+        SessionBridgeB.fyberBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+      case 3:
+        SessionBridgeC.mintegralBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+      case 4:
+        SessionBridgeD.startioBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+      default:
+        SessionBridgeA.nativeBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        break;
+    }
+  }
+
+  /**
+   * A null date sends nothing at all. The timestamp is Date.getTime(), in milliseconds since the
+   * epoch. For example, one second after the epoch sends {"timestamp":1000}.
+   */
+  public final void setLastActivity(Date date) {
+    switch (sessionType) {
+      case 0:
+        if (date != null) {
+          JSONObject obj = new JSONObject();
+          JsonPutterB.put(obj, "timestamp", date.getTime());
+          SessionBridgeB.videoBridge.send(getWebView(), "setLastActivity", obj);
+        }
+        break;
+      case 1:
+        if (date != null) {
+          JSONObject jObj = new JSONObject();
+          JsonPutterC.put(jObj, "timestamp", date.getTime());
+          SessionBridgeA.htmlBridge.send(getWebView(), "setLastActivity", jObj);
+        }
+        break;
+      case 2:
+        if (date != null) {
+          JSONObject obj2 = new JSONObject();
+          JsonPutterD.put(obj2, "timestamp", date.getTime());
+          SessionBridgeB.fyberBridge.send(getWebView(), "setLastActivity", obj2);
+        }
+        break;
+      case 3:
+        if (date != null) {
+          JSONObject obj3 = new JSONObject();
+          JsonPutterE.put(obj3, "timestamp", date.getTime());
+          SessionBridgeC.mintegralBridge.send(getWebView(), "setLastActivity", obj3);
+        }
+        break;
+      case 4:
+        if (date != null) {
+          JSONObject obj4 = new JSONObject();
+          JsonPutterF.put(obj4, "timestamp", date.getTime());
+          SessionBridgeD.startioBridge.send(getWebView(), "setLastActivity", obj4);
+        }
+        break;
+      default:
+        if (date != null) {
+          JSONObject jObj5 = new JSONObject();
+          JsonPutterA.put(jObj5, "timestamp", date.getTime());
+          SessionBridgeA.nativeBridge.send(getWebView(), "setLastActivity", jObj5);
+        }
+        break;
+    }
+  }
+
+  /**
+   * Every sessionType does the same thing here. Afterwards getWebView goes through the same holder
+   * and may return null.
+   */
+  public void clearCache() {
+    switch (sessionType) {
+      case 0:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+      case 1:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+      case 2:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+      case 3:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+      case 4:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+      default:
+        ((WebViewHolder) webViewRef).clear();
+        break;
+    }
+  }
+
+  /**
+   * Every branch reads the same holder, so the result does not depend on sessionType. It is null
+   * whenever the holder has no view.
+   */
+  public final WebView getWebView() {
+    WebView webView;
+    switch (sessionType) {
+      case 0:
+        webView = (WebView) ((WebViewHolder) webViewRef).get();
+        return webView;
+      case 1:
+        webView = (WebView) ((WebViewHolder) webViewRef).get();
+        return webView;
+      case 2:
+        webView = (WebView) ((WebViewHolder) webViewRef).get();
+        return webView;
+      case 3:
+        webView = (WebView) ((WebViewHolder) webViewRef).get();
+        return webView;
+      case 4:
+        webView = (WebView) ((WebViewHolder) webViewRef).get();
+        return webView;
+      default:
+        return (WebView) ((WebViewHolder) webViewRef).get();
+    }
+  }
+
+  /**
+   * Does nothing for any sessionType.
+   */
+  public void resetState() {
+    switch (sessionType) {
+      case 0:
+        break;
+      default:
+        break;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+
+class ContinuationWithState(completion: Continuation<Any>?) : ContinuationBase(completion) {
+
+    var result: Ref.ObjectRef<Any>? = null
+
+    var lastInput: Any? = null
+
+    var stateBits = 0
+
+    /**
+     * Keeps the resumed input and flags the state before re-entering run with this continuation.
+     */
+    override fun invokeSuspend(input: Any?): Any? {
+        this.lastInput = input
+        // the sign bit marks a resumed call
+        this.stateBits = stateBits or Int.MIN_VALUE
+        return ContinuationRunner.run(null, this)
+    }
+}

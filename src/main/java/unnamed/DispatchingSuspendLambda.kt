@@ -1,0 +1,592 @@
+package unnamed
+
+import android.util.Base64
+import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
+import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
+import com.moloco.sdk.internal.MolocoLogger
+import java.io.File
+import java.io.IOException
+import java.util.ArrayList
+import java.util.concurrent.Callable
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import org.json.JSONObject
+
+/**
+ * Suspend lambda shared by many call sites: [variant] selects the body to run and
+ * [target] holds the value that body works on.
+ */
+@Suppress("UNCHECKED_CAST")
+class DispatchingSuspendLambda(
+    val target: Any?,
+    completion: Continuation<Any?>?,
+    val variant: Int
+) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
+
+    /**
+     * Builds a fresh instance with the same variant and target. The value argument is ignored. A
+     * target of the wrong type fails here with ClassCastException. Any variant above 25 is rebuilt
+     * as 26.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val lambda = when (variant) {
+            0 -> DispatchingSuspendLambda(target as Callable<*>?, continuation, 0)
+            1 -> DispatchingSuspendLambda(target as JournalCache?, continuation, 1)
+            2 -> DispatchingSuspendLambda(target as DownloadRequest?, continuation, 2)
+            3 -> DispatchingSuspendLambda(target as DownloadCleaner?, continuation, 3)
+            4 -> DispatchingSuspendLambda(target as DownloadJob?, continuation, 4)
+            5 -> DispatchingSuspendLambda(target as DownloadRequest?, continuation, 5)
+            6 -> DispatchingSuspendLambda(target as File?, continuation, 6)
+            7 -> DispatchingSuspendLambda(target as com.appodeal.ads.adapters.iab.unified.h?, continuation, 7)
+            8 -> DispatchingSuspendLambda(target as com.appodeal.ads.a?, continuation, 8)
+            9 -> DispatchingSuspendLambda(target as UnifiedAdCallbackClickTrackListener?, continuation, 9)
+            10 -> DispatchingSuspendLambda(target as com.appodeal.consent.cache.d?, continuation, 10)
+            11 -> DispatchingSuspendLambda(target as com.appodeal.ads.regulator.n?, continuation, 11)
+            12 -> DispatchingSuspendLambda(target as ApplicationLifecycleObserver?, continuation, 12)
+            13 -> DispatchingSuspendLambda(target as com.moloco.sdk.acm.services.b?, continuation, 13)
+            14 -> DispatchingSuspendLambda(target as String?, continuation, 14)
+            15 -> DispatchingSuspendLambda(target as com.moloco.sdk.internal.error.crash.b?, continuation, 15)
+            16 -> DispatchingSuspendLambda(target as com.appodeal.ads.m3?, continuation, 16)
+            17 -> DispatchingSuspendLambda(target as com.moloco.sdk.internal.services.init.g?, continuation, 17)
+            18 -> DispatchingSuspendLambda(
+                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0?,
+                continuation,
+                18
+            )
+
+            19 -> DispatchingSuspendLambda(target as com.moloco.sdk.internal.z?, continuation, 19)
+            20 -> DispatchingSuspendLambda(
+                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g?,
+                continuation,
+                20
+            )
+
+            21 -> DispatchingSuspendLambda(
+                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b?,
+                continuation,
+                21
+            )
+
+            22 -> DispatchingSuspendLambda(
+                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f?,
+                continuation,
+                22
+            )
+
+            23 -> DispatchingSuspendLambda(target as AdPhaseLoader?, continuation, 23)
+            24 -> DispatchingSuspendLambda(target as RenderJob?, continuation, 24)
+            25 -> DispatchingSuspendLambda(target as ResultHolder?, continuation, 25)
+            else -> DispatchingSuspendLambda(target as HandleRegistry?, continuation, 26)
+        }
+        return lambda as Continuation<Unit>
+    }
+
+    /**
+     * Bodies 7 to 10 are constructed directly rather than through create, with the same effect.
+     * Variants 0, 1, 14, 18, 24 and 25 return the body's result; the rest discard it and return
+     * Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (variant) {
+            0 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            2 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            3 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            4 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            5 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            6 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            7 -> {
+                DispatchingSuspendLambda(
+                    target as com.appodeal.ads.adapters.iab.unified.h?,
+                    p2 as Continuation<Any?>,
+                    7
+                ).invokeSuspend(Unit)
+                Unit
+            }
+
+            8 -> {
+                DispatchingSuspendLambda(target as com.appodeal.ads.a?, p2 as Continuation<Any?>, 8).invokeSuspend(Unit)
+                Unit
+            }
+
+            9 -> {
+                DispatchingSuspendLambda(
+                    target as UnifiedAdCallbackClickTrackListener?,
+                    p2 as Continuation<Any?>,
+                    9
+                ).invokeSuspend(Unit)
+                Unit
+            }
+
+            10 -> {
+                DispatchingSuspendLambda(
+                    target as com.appodeal.consent.cache.d?,
+                    p2 as Continuation<Any?>,
+                    10
+                ).invokeSuspend(Unit)
+                Unit
+            }
+
+            11 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            12 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            13 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            14 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            15 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            16 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            17 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            18 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            19 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            20 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            21 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            22 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            23 -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+
+            24 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            25 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            else -> {
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                Unit
+            }
+        }
+    }
+
+    /**
+     * Every body first rethrows a failed result, so a failure passed in never reaches the target.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                // Exceptions thrown by call() propagate to the caller unchanged.
+                return (target as Callable<*>).call()
+            }
+
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                val cache = target as JournalCache
+                synchronized(cache) {
+                    // This runs under the cache's monitor, so it cannot interleave with other code
+                    // that also synchronizes on the cache. An uninitialized or closed cache is
+                    // left untouched.
+                    if (!cache.initialized || cache.closed) {
+                        return Unit
+                    }
+                    try {
+                        cache.trim()
+                    } catch (e: IOException) {
+                        cache.trimFailed = true
+                    }
+                    try {
+                        // Rebuild is checked even when trim failed above. The two failures are
+                        // flagged separately, and a failed trim does not stop compaction once 2000
+                        // operations have been logged.
+                        if (cache.operationCount >= 2000) {
+                            cache.rebuild()
+                        }
+                    } catch (e: IOException) {
+                        cache.rebuildFailed = true
+                        // After a failed rebuild the writer is pointed at a BlackholeSink. Later
+                        // journal writes then go there instead of to the previous writer.
+                        cache.writer = BufferedOutput(BlackholeSink())
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                val request = target as DownloadRequest
+                val owner = request.owner as QueueOwner
+                val queue = owner.queue as RequestQueue
+                (queue.pending as CopyOnWriteArrayList<Any?>).remove(request)
+                queue.processNext()
+                return Unit
+            }
+
+            3 -> {
+                ResultChecks.throwOnFailure(result)
+                val counter = CleanupCounter()
+                val cleaner = target as DownloadCleaner
+                val dir = cleaner.directory as File?
+                val shouldDelete = FilePredicate(counter, 8)
+                // A null or missing directory skips the scan. The debug message below is logged
+                // either way.
+                if (dir != null && FileOps.exists(dir)) {
+                    try {
+                        // listFiles() returns null when the path is not a readable directory, so
+                        // that case deletes nothing.
+                        val files = dir.listFiles()
+                        if (files != null) {
+                            for (file in files) {
+                                if (file != null && shouldDelete.invoke(file) as Boolean) {
+                                    FileOps.delete(file)
+                                }
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        // cleanup is best effort
+                    }
+                }
+                (cleaner.logger as TaggedLogger).debug("DownloadManager", CleanupMessage(counter, 0))
+                return Unit
+            }
+
+            4 -> {
+                ResultChecks.throwOnFailure(result)
+                val job = target as DownloadJob
+                job.manager.onJobFinished(job)
+                return Unit
+            }
+
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+                val request = target as DownloadRequest
+                (request.owner as DownloadScheduler).submit(request)
+                return Unit
+            }
+
+            6 -> {
+                ResultChecks.throwOnFailure(result)
+                FileOps.delete(target as File)
+                return Unit
+            }
+
+            7 -> {
+                ResultChecks.throwOnFailure(result)
+                (target as com.appodeal.ads.adapters.iab.unified.h).run()
+                return Unit
+            }
+
+            8 -> {
+                ResultChecks.throwOnFailure(result)
+                (target as com.appodeal.ads.a).run()
+                return Unit
+            }
+
+            9 -> {
+                ResultChecks.throwOnFailure(result)
+                val listener = target as UnifiedAdCallbackClickTrackListener?
+                listener?.onTrackError()
+                return Unit
+            }
+
+            10 -> {
+                ResultChecks.throwOnFailure(result)
+                io.sentry.config.a.M(6, "[PrivacyPreferences] - clearCmpPreferences", null)
+                (target as com.appodeal.consent.cache.d).a.edit().clear().apply()
+                return Unit
+            }
+
+            11 -> {
+                ResultChecks.throwOnFailure(result)
+                ((target as com.appodeal.ads.regulator.n).a_3 as com.appodeal.ads.adapters.bidmachine.banner.a).a()
+                return Unit
+            }
+
+            12 -> {
+                ResultChecks.throwOnFailure(result)
+                (target as ApplicationLifecycleObserver).b.a()
+                return Unit
+            }
+
+            13 -> {
+                ResultChecks.throwOnFailure(result)
+                val tracker = target as com.moloco.sdk.acm.services.b
+                // compareAndSet lets only the first caller register the observer. Repeated or
+                // concurrent runs skip both the log and addObserver.
+                if (tracker.c.compareAndSet(false, true)) {
+                    com.moloco.sdk.acm.services.c.b(
+                        "ApplicationLifecycleTrackerServiceImpl",
+                        "Start observing application lifecycle events"
+                    )
+                    tracker.a.addObserver(tracker.b)
+                }
+                return Unit
+            }
+
+            14 -> {
+                ResultChecks.throwOnFailure(result)
+                val token: com.moloco.sdk.internal.b0 = try {
+                    // the expiry sits in the JWT payload after the "<prefix>:" part
+                    val payload = (target as String).split(':')[1].split(".")[1]
+                    // Flag 0 is Base64.DEFAULT. Bad input throws IllegalArgumentException, which
+                    // the catch turns into a failure.
+                    val bytes = Base64.decode(payload, 0)
+                    val decoded = bytes.decodeToString()
+                    val exp = JSONObject(decoded).getLong("exp")
+                    com.moloco.sdk.internal.a0(com.moloco.sdk.internal.bidtoken.a(exp))
+                } catch (e: Exception) {
+                    com.moloco.sdk.internal.z(com.moloco.sdk.internal.o(e.toString(), -1))
+                }
+                return token
+            }
+
+            15 -> {
+                ResultChecks.throwOnFailure(result)
+                val crashHandler = target as com.moloco.sdk.internal.error.crash.b
+                // The existing default handler is saved in b before being replaced. A non-null b
+                // makes later runs skip the swap, so the wrapper is not installed on top of
+                // itself.
+                if (crashHandler.b == null) {
+                    crashHandler.b = Thread.getDefaultUncaughtExceptionHandler()
+                    Thread.setDefaultUncaughtExceptionHandler(com.moloco.sdk.internal.error.crash.a(crashHandler, 0))
+                }
+                return Unit
+            }
+
+            16 -> {
+                ResultChecks.throwOnFailure(result)
+                val service = target as com.appodeal.ads.m3
+                val sources = (service.d as LazyValue).value as List<com.moloco.sdk.internal.ilrd.l>
+                for (source in sources) {
+                    val state = source.state.value as com.moloco.sdk.internal.ilrd.p
+                    if (state is com.moloco.sdk.internal.ilrd.m) {
+                        MolocoLogger.warn(
+                            "IlrdService",
+                            "Failed to subscribe to " + com.applovin.mediation.adapters.a.t(source.a()) +
+                                " ILRD: " + state.a
+                        )
+                        continue
+                    }
+                    if (state is com.moloco.sdk.internal.ilrd.o) {
+                        val subscription = source.b()
+                        // The error is logged, but the success check below decides whether the
+                        // source is kept.
+                        val error = ResultValues.exceptionOrNull(subscription)
+                        if (error != null) {
+                            MolocoLogger.warn(
+                                "IlrdService",
+                                "Failed to subscribe to " + com.applovin.mediation.adapters.a.t(source.a()) +
+                                    " ILRD: " + error
+                            )
+                        }
+                        // A subscription that logged an error above is not added. Only a
+                        // successful one is tracked in e and has its flow collected in the service
+                        // scope.
+                        if (subscription !is ResultFailure) {
+                            (service.e as MutableSet<Any?>).add(source)
+                            val flow = source.c()
+                            val action = ScopedSuspendLambda(service, null, 28)
+                            Coroutines.launchIn(TransformingFlow(flow, action, 2), service.b as SdkScope)
+                        }
+                        continue
+                    }
+                    // States m and o are handled above and n needs no action. Any other state is
+                    // treated as unreachable and ends the loop with null.
+                    if (state !is com.moloco.sdk.internal.ilrd.n) {
+                        Branches.unmatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            17 -> {
+                ResultChecks.throwOnFailure(result)
+                (target as com.moloco.sdk.internal.services.init.g).a.edit().clear().commit()
+                return Unit
+            }
+
+            18 -> {
+                ResultChecks.throwOnFailure(result)
+                val renderer = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0
+                val markup = renderer.d.a
+                // Order matters. Markup containing both "<VAST" and "mraid.js" is classified as
+                // VAST, and anything matching neither is STATIC. Both checks ignore case.
+                val adType = if (markup.contains("<VAST", true)) {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n.VAST
+                } else if (markup.contains("mraid.js", true)) {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n.MRAID
+                } else {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n.STATIC
+                }
+                // The detected type is stored on the renderer as well as returned.
+                renderer.h = adType
+                return adType
+            }
+
+            // This body only rethrows a failed result; it touches no state.
+            19 -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+
+            20 -> {
+                ResultChecks.throwOnFailure(result)
+                val companion =
+                    target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g
+                val tracker = companion.k
+                val pending = tracker.d as ArrayList<*>?
+                if (pending != null) {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(
+                        tracker.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1,
+                        pending,
+                        null,
+                        14
+                    )
+                    // Clearing the list after sending means these pending events go out at most
+                    // once.
+                    tracker.d = null
+                }
+                companion.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
+                return Unit
+            }
+
+            21 -> {
+                ResultChecks.throwOnFailure(result)
+                val ad = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
+                val tracker = ad.f
+                val pending = tracker.c as List<*>?
+                if (pending != null) {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(
+                        tracker.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1,
+                        pending,
+                        null,
+                        14
+                    )
+                    // Same as the companion case: pending events are sent once, then dropped.
+                    tracker.c = null
+                }
+                val event =
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a.DisplayStarted
+                Coroutines.launch(
+                    ad.d,
+                    null,
+                    null,
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(ad, event, null, 14),
+                    3
+                )
+                return Unit
+            }
+
+            22 -> {
+                ResultChecks.throwOnFailure(result)
+                (target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f)
+                    .a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.b.c)
+                return Unit
+            }
+
+            23 -> {
+                ResultChecks.throwOnFailure(result)
+                val loader = target as AdPhaseLoader
+                val adParts = loader.adParts
+                val renderState = loader.renderState
+                val adPhaseParts = loader.phase().content.parts as List<*>
+
+                // An empty phase fails before the render state is consulted.
+                if (adPhaseParts.isEmpty()) {
+                    loader.fail(AdPhaseError("AdPhase does not contain any ads part", 1, false))
+                } else if (renderState.b()) {
+                    // onLoaded fires only when c(true) succeeds, so it is not reported just
+                    // because b() is true.
+                    if (renderState.c(true)) {
+                        loader.listener.onLoaded(loader)
+                    }
+                } else if (renderState.d()) {
+                    adParts.addAll(loader.supported(adPhaseParts, PartFilter(loader, 0)))
+                    // Native and custom parts are gathered only when at least one regular part is
+                    // supported.
+                    if (adParts.isEmpty()) {
+                        loader.fail(AdPhaseError("No supported ads found for the given parameters", 1, false))
+                    } else {
+                        val nativeAdPhaseParts = loader.phase().content.nativeParts as List<*>
+                        loader.nativeAdParts.addAll(loader.supported(nativeAdPhaseParts, PartFilter(loader, 1)))
+                        val customAdPhaseParts = loader.phase().content.customParts as Iterable<CustomPart>
+                        val customAdParts = loader.customAdParts
+                        customAdParts.addAll(
+                            customAdPhaseParts.map { part -> CustomPartEntry(part, loader.resolve(part.key)) }
+                        )
+                    }
+                }
+                return Unit
+            }
+
+            24 -> {
+                ResultChecks.throwOnFailure(result)
+                return (target as RenderJob).doRender()
+            }
+
+            25 -> {
+                ResultChecks.throwOnFailure(result)
+                return (target as ResultHolder).result
+            }
+
+            else -> {
+                ResultChecks.throwOnFailure(result)
+                val registry = target as HandleRegistry
+                // ConcurrentHashMap iteration does not throw when the map changes during the loop.
+                // Each handle is released before the map is emptied.
+                for (entry in (registry.handles as ConcurrentHashMap<*, *>).entries) {
+                    (entry.value as Handle).release()
+                }
+                (registry.handles as ConcurrentHashMap<*, *>).clear()
+                return Unit
+            }
+        }
+    }
+}

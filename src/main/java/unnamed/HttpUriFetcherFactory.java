@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class HttpUriFetcherFactory implements SourceFetcherFactory {
+    public final IabUtilsRef primaryLoader;
+    public final IabUtilsRef fallbackLoader;
+
+    public HttpUriFetcherFactory(IabUtilsRef primaryLoader, IabUtilsRef fallbackLoader) {
+        this.primaryLoader = primaryLoader;
+        this.fallbackLoader = fallbackLoader;
+    }
+
+    @Override
+    public final SourceFetcher create(Object data, FetchOptions options) {
+        Uri uri = (Uri) data;
+        // Only http and https URIs get a fetcher. Any other scheme returns null instead of
+        // throwing.
+        if (!Equality.areEqual(uri.getScheme(), "http") && !Equality.areEqual(uri.getScheme(), "https")) {
+            return null;
+        }
+        // The URI is passed as a string together with both loaders, primary first.
+        return new HttpSourceFetcher(uri.toString(), options, this.primaryLoader, this.fallbackLoader);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class ResultStateUtils {
+    public static final StateHelper helper = new StateHelper();
+
+    /**
+     * Ordinal 0 is not ready and ordinal 1 is. Ordinal 2 is ready only with no details value and a
+     * PlainResultBody. Any other ordinal reaches Failures.unreachable and, if that returns, gives
+     * false.
+     */
+    public static final boolean isReady(StateResult result) {
+        int state = result.state;
+        ResultBody body = result.body;
+        int ordinal = Ordinals.indexOf(state);
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    Failures.unreachable();
+                    return false;
+                }
+                if (result.details.value != null || !(body instanceof PlainResultBody)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+}
