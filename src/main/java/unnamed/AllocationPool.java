@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lends fixed-size chunks to SampleQueue. availableChunks holds returned chunks in its first
+ * availableCount slots; its element type (ByteChunk[] or ByteChunkCompat[]) matches the queue's mode.
+ */
+public final class AllocationPool {
+    public final int chunkSize;
+    public Object availableChunks;
+    public int availableCount;
+    public int allocatedCount;
+
+    public AllocationPool(int chunkSize, Object[] availableChunks) {
+        this.chunkSize = chunkSize;
+        this.availableChunks = availableChunks;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+/** A sample's decryption data, mirrored into the framework MediaCodec.CryptoInfo. */
+public final class SampleCryptoInfo {
+    public byte[] iv;
+    public byte[] key;
+    public int mode;
+    public int subSampleCount;
+    public int[] clearDataSizes;
+    public int[] encryptedDataSizes;
+    public int encryptedBlocks;
+    public int clearBlocks;
+    public final MediaCodec.CryptoInfo frameworkInfo = new MediaCodec.CryptoInfo();
+    public final Object patternHolder = DeviceSdk.sdkInt >= 24 ? new CryptoPatternHolder(frameworkInfo) : null;
+}

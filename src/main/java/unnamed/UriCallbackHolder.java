@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+/** Holds the framework CryptoInfo and the block pattern set on it (API 24+). */
+public class UriCallbackHolder {
+    public final Object cryptoInfo;
+    public final Object pattern;
+
+    public UriCallbackHolder(MediaCodec.CryptoInfo cryptoInfo) {
+        this.cryptoInfo = cryptoInfo;
+        this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+}
