@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What a native, video, Fyber or Mintegral session starts with. customReferenceData must be a String
+ * or null, verificationEntries an ArrayList of the session's VerificationEntry kind, and partner a
+ * FyberPartner for Fyber sessions.
+ */
+public final class AdSessionConfig {
+  public final String adSessionType;
+  public final String contentUrl;
+  public final Object customReferenceData;
+  public final List verificationEntries;
+  public final Object partner;
+
+  public AdSessionConfig(String adSessionType, String contentUrl, Object customReferenceData,
+      List verificationEntries, Object partner) {
+    this.adSessionType = adSessionType;
+    this.contentUrl = contentUrl;
+    this.customReferenceData = customReferenceData;
+    this.verificationEntries = verificationEntries;
+    this.partner = partner;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HtmlSessionContext extends SessionContext {
+  public HtmlSessionContext(String sessionId) {
+    super(sessionId);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeSessionContext extends SessionContext {
+  public NativeSessionContext(String sessionId) {
+    super(sessionId);
+  }
+}

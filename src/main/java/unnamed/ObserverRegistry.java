@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** What a Start.io session starts with; verificationEntries is an ArrayList of VerificationEntryF. */
+public final class ObserverRegistry {
+  public final String adSessionType;
+  public final String customReferenceData;
+  public final List verificationEntries;
+
+  public ObserverRegistry(String adSessionType, String customReferenceData, List verificationEntries) {
+    this.adSessionType = adSessionType;
+    this.customReferenceData = customReferenceData;
+    this.verificationEntries = verificationEntries;
+  }
+}

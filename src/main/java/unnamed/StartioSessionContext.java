@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StartioSessionContext extends SessionContext {
+  public StartioSessionContext(String sessionId) {
+    super(sessionId);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VerificationEntryA extends VerificationEntry {
+  public VerificationEntryA(String key, String value) {
+    super(key, value);
+  }
+}

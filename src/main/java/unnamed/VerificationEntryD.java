@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VerificationEntryD extends VerificationEntry {
+  public VerificationEntryD(String key, String value) {
+    super(key, value);
+  }
+}

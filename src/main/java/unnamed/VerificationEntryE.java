@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VerificationEntryE extends VerificationEntry {
+  public VerificationEntryE(String key, String value) {
+    super(key, value);
+  }
+}

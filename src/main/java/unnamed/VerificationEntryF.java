@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VerificationEntryF extends VerificationEntry {
+  public VerificationEntryF(String key, String value) {
+    super(key, value);
+  }
+}
