@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Fetches an http or https URL with the primary loader, else the fallback one. */
+public final class HttpSourceFetcher implements SourceFetcher {
+    public final String url;
+    public final FetchOptions options;
+    public final IabUtilsRef primaryLoader;
+    public final IabUtilsRef fallbackLoader;
+
+    public HttpSourceFetcher(String url, FetchOptions options, IabUtilsRef primaryLoader, IabUtilsRef fallbackLoader) {
+        this.url = url;
+        this.options = options;
+        this.primaryLoader = primaryLoader;
+        this.fallbackLoader = fallbackLoader;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The body of a StateResult. */
+public interface ResultBody {
+}

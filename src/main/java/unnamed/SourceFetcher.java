@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches one data source. */
+public interface SourceFetcher {
+}

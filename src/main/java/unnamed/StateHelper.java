@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared helper instance that ResultStateUtils keeps. */
+public final class StateHelper {
+}
