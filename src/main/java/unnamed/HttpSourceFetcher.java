@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Fetches an http or https URL with the primary loader, else the fallback one. */
+/** A fetcher for an http or https URL, with the options and the loaders it fetches through, primary first. */
 public final class HttpSourceFetcher implements SourceFetcher {
     public final String url;
     public final FetchOptions options;
