@@ -36,7 +36,7 @@ class CallbackDispatcher(
             0 -> {
                 val holder = first as ViewRef
                 val runnable = second as PendingCallback
-                val it = p as Throwable
+                val it = p as Throwable?
                 // The throwable is not inspected. Any completion removes the pending runnable so
                 // it never runs on the view afterwards.
                 holder.view.removeCallbacks(runnable)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the latest state handed to it. */
+class MutableStateHolder(var value: Any?)

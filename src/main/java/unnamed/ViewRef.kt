@@ -1,0 +1,6 @@
+package unnamed
+
+import android.view.View
+
+/** Keeps the view a pending callback was posted to. */
+class ViewRef(val view: View)
