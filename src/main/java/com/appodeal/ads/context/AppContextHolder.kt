@@ -1,0 +1,8 @@
+package com.appodeal.ads.context
+
+import android.content.Context
+
+object AppContextHolder {
+    @JvmField
+    var context: Context? = null
+}

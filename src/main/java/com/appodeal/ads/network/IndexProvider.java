@@ -1,0 +1,4 @@
+package com.appodeal.ads.network;
+
+public final class IndexProvider {
+}

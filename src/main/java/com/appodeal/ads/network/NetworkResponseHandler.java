@@ -1,0 +1,6 @@
+package com.appodeal.ads.network;
+
+public interface NetworkResponseHandler {
+
+    Object handleResponse(byte[] response);
+}

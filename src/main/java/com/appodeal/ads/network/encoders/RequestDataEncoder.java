@@ -1,0 +1,8 @@
+package com.appodeal.ads.network.encoders;
+
+public interface RequestDataEncoder {
+
+    byte[] encode(byte[] data);
+
+    byte[] decode(byte[] data);
+}

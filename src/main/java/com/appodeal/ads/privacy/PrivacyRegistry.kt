@@ -1,0 +1,3 @@
+package com.appodeal.ads.privacy
+
+object PrivacyRegistry : LinkedHashMap<Any?, Any?>()

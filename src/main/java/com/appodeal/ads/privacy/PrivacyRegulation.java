@@ -1,0 +1,5 @@
+package com.appodeal.ads.privacy;
+
+public enum PrivacyRegulation {
+    COPPA
+}

@@ -1,0 +1,4 @@
+package com.appodeal.ads.regulator.shared;
+
+public final class SharedRegulator {
+}

@@ -1,0 +1,4 @@
+package com.appodeal.ads.services;
+
+public final class ServiceFactory {
+}

@@ -1,0 +1,4 @@
+package com.appodeal.ads.storage;
+
+public final class LocalStorage {
+}

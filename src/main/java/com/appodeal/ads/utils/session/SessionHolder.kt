@@ -1,0 +1,3 @@
+package com.appodeal.ads.utils.session
+
+object SessionHolder
