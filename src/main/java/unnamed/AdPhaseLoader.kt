@@ -1,0 +1,52 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Loads one ad phase: keeps the parts that [supports] accepts (regular, then native) and the
+ * custom parts with their values from [resolver], and tells [listener] how it went.
+ */
+class AdPhaseLoader(
+    private val adPhase: Phase,
+    val renderState: RenderState,
+    val listener: Listener,
+    private val supports: (part: Any?, native: Boolean) -> Boolean,
+    private val resolver: (String) -> Any?
+) {
+    val adParts = ArrayList<Any?>()
+    val nativeAdParts = ArrayList<Any?>()
+    val customAdParts = ArrayList<CustomPartEntry>()
+
+    fun phase() = adPhase
+
+    fun fail(error: AdPhaseError) = listener.onFailed(this, error)
+
+    fun supported(parts: List<*>, filter: PartFilter) = parts.filter(filter)
+
+    fun supports(part: Any?, native: Boolean) = supports.invoke(part, native)
+
+    fun resolve(key: String) = resolver(key)
+
+    class Phase(val content: Content)
+
+    class Content(val parts: List<Any?>, val nativeParts: List<Any?>, val customParts: List<CustomPart>)
+
+    /** b(): loaded; c(true): marks onLoaded as sent, true only the first time; d(): not destroyed. */
+    class RenderState {
+        @Volatile var loaded = false
+        @Volatile var destroyed = false
+        private val reported = AtomicBoolean()
+
+        fun b() = loaded
+
+        fun c(value: Boolean) = reported.compareAndSet(!value, value)
+
+        fun d() = !destroyed
+    }
+
+    interface Listener {
+        fun onLoaded(loader: AdPhaseLoader)
+
+        fun onFailed(loader: AdPhaseLoader, error: AdPhaseError)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A resource that release() frees. */
+fun interface Handle {
+    fun release()
+}

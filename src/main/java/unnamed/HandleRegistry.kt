@@ -1,0 +1,8 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Open handles by key. */
+class HandleRegistry {
+    val handles = ConcurrentHashMap<Any, Handle>()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin's Lazy under the name this code uses. */
+typealias LazyValue = Lazy<*>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a finished result. */
+class ResultHolder(val result: Any?)
