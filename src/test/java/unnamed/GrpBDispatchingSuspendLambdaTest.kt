@@ -113,17 +113,17 @@ class GrpBDispatchingSuspendLambdaTest {
     @Test
     fun downloadManager() {
         val dir = tmp.newFolder()
-        val src = tmp.newFile().apply { writeText("data") }
+        val url = tmp.newFile().apply { writeText("data") }.toURI().toString()
         val queue = RequestQueue()
-        val first = DownloadRequest(QueueOwner(queue), src.toURI().toString(), File(dir, "1"))
-        val next = DownloadRequest(QueueOwner(queue), src.toURI().toString(), File(dir, "2"))
+        val first = DownloadRequest(QueueOwner(queue), url, File(dir, "1"))
+        val next = DownloadRequest(QueueOwner(queue), url, File(dir, "2"))
         queue.pending.addAll(listOf(first, next))
         run(first, 2)
         assertEquals(listOf(next), queue.pending)
         assertEquals("data", File(dir, "2").readText())
         run(DownloadJob(next, queue), 4)
         assertTrue(queue.pending.isEmpty())
-        run(DownloadRequest(DownloadScheduler { it.run() }, src.toURI().toString(), File(dir, "3.tmp")), 5)
+        run(DownloadRequest(DownloadScheduler { it.run() }, url, File(dir, "3.tmp")), 5)
         assertEquals("data", File(dir, "3.tmp").readText())
         run(File(dir, "3.tmp"), 6)
         assertFalse(File(dir, "3.tmp").exists())
@@ -135,8 +135,7 @@ class GrpBDispatchingSuspendLambdaTest {
 
     @Test
     fun storedPreferencesCleared() {
-        val context = RuntimeEnvironment.getApplication()
-        val prefs = List(3) { context.getSharedPreferences("p$it", Context.MODE_PRIVATE).apply { edit().putInt("k", 1).commit() } }
+        val prefs = List(3) { RuntimeEnvironment.getApplication().getSharedPreferences("p$it", Context.MODE_PRIVATE).apply { edit().putInt("k", 1).commit() } }
         run(com.appodeal.consent.cache.d(prefs[0], prefs[1]), 10)
         run(InitService(prefs[2]), 17)
         assertEquals(listOf(0, 1, 0), prefs.map { it.all.size })
