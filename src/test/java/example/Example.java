@@ -41,7 +41,7 @@ public class Example {
                 new AdSessionConfig("native", null, null, entries, null));
         System.out.println("WebView got: " + Shadows.shadowOf(webView).getLastEvaluatedJavascript());
 
-        AppContextHolder.INSTANCE.setContext(context);
+        AppContextHolder.context = context;
         ServiceInfo info = (ServiceInfo) new ComponentFactory(18).invoke();
         System.out.println("Service: " + info.name + " " + info.sdkVersion + " enabled=" + info.enabled);
         System.out.println("Shared preferences: " + new ComponentFactory(19).invoke());
