@@ -1,0 +1,11 @@
+package com.appodeal.ads
+
+import org.json.JSONObject
+
+/** Holds the mediation token. */
+object t4 {
+    private var token: JSONObject? = null
+
+    @JvmStatic
+    fun e(): JSONObject? = token
+}

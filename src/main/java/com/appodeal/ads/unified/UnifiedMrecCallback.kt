@@ -1,0 +1,8 @@
+package com.appodeal.ads.unified
+
+import android.view.View
+
+/** What an adapter reports about an MREC. */
+interface UnifiedMrecCallback : UnifiedAdCallback {
+    fun onAdLoaded(view: View)
+}

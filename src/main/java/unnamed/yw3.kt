@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.Result.success in its JVM form: the value itself. */
+fun yw3(value: Any?): Any? = value
