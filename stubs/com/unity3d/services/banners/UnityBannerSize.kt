@@ -1,4 +1,4 @@
 // Stand-in for the Unity Ads banner size.
 package com.unity3d.services.banners
 
-class UnityBannerSize(val width: Int, val height: Int)
+class UnityBannerSize(val height: Int)

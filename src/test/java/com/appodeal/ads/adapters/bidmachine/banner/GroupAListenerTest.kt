@@ -85,7 +85,7 @@ class GroupAListenerTest {
         for (info in listOf(null, BannerErrorInfo("x", BannerErrorCode.WEBVIEW_ERROR), BannerErrorInfo("x", BannerErrorCode.NO_FILL))) {
             a(rec).onBannerFailedToLoad(null, info)
         }
-        a(rec).run { onBannerLoaded(BannerView(ctx, UnityBannerSize(320, 50))); onBannerFailedToLoad(null, null); onBannerClick(null) }
+        a(rec).run { onBannerLoaded(BannerView(ctx, UnityBannerSize(50))); onBannerFailedToLoad(null, null); onBannerClick(null) }
         assertEquals(listOf(NoFill, "x", LoadingError.InternalError, "x", NoFill, 50, "click"), rec.calls)
     }
 
