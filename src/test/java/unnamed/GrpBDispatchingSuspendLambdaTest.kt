@@ -199,7 +199,7 @@ class GrpBDispatchingSuspendLambdaTest {
     @Test
     fun markupType() {
         val types = listOf("<vast version>", "<script src=MRAID.js>", "<html>", "<VAST><script src=mraid.js>").map {
-            val renderer = d0(d0.Ad(it))
+            val renderer = d0(d0.Markup(it))
             assertSame(run(renderer, 18), renderer.h)
             renderer.h.toString()
         }

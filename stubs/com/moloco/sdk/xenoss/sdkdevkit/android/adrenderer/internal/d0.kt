@@ -1,11 +1,11 @@
-// Stand-in for the Moloco SDK's ad renderer.
+// Stand-in for the Moloco SDK's aggregated fullscreen ad: its markup d.a and creative type h.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.n
 
-class d0(@JvmField val d: Ad) {
+class d0(@JvmField val d: Markup) {
     @JvmField
     var h: n? = null
 
-    class Ad(@JvmField val a: String)
+    class Markup(@JvmField val a: String)
 }

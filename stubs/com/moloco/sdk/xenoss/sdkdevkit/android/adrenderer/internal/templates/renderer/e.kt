@@ -1,18 +1,22 @@
-// Stand-in for the Moloco SDK's renderer suspend lambdas.
+// Stand-in for the Moloco SDK's template renderer suspend lambdas, by index n (14: hands event b to the ad in a).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer
 
 import kotlin.coroutines.Continuation
 import unnamed.CoroutineLambda
 import unnamed.ResultChecks
 
-class e(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*>?, @JvmField val c: Int) :
-    CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = e(a, b, p2 as Continuation<*>, c).invokeSuspend(Unit)
+class e(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*>?, @JvmField val n: Int) :
+    CoroutineLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
 
-    /** 14: hands event b to the ad in a. */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = e(a, b, completion, n)
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? = (create(p1, p2) as e).invokeSuspend(Unit)
+
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        (a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b).a(b)
+        if (n == 14) {
+            (a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b).a(b)
+        }
         return Unit
     }
 }
