@@ -6,6 +6,7 @@ import android.graphics.Point
 import android.view.View
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxNetworkResponseInfo
+import com.appodeal.ads.ImageData
 import com.appodeal.ads.MediaAssets
 import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.consent.cache.d as ConsentCache
@@ -89,8 +90,8 @@ class CallbackDispatcherC1Test {
     @Test
     fun nativeAdTakesMediaBeforeLoaded() {
         val assets = MediaAssets()
-        run(5, NativeHolder(NativeHolder.Ad(assets)), OnLoaded { got.add(listOf(assets.icon, assets.mainImage, assets.video)) }, MediaAssets("i", "m", "v"))
-        assertEquals(listOf(listOf("i", "m", "v")), got)
+        run(5, NativeHolder(NativeHolder.Ad(assets)), OnLoaded { got.add(listOf(assets.icon, assets.mainImage, assets.video)) }, MediaAssets(ImageData.Remote("i"), ImageData.Remote("m"), "v"))
+        assertEquals(listOf(listOf(ImageData.Remote("i"), ImageData.Remote("m"), "v")), got)
     }
 
     @Test

@@ -45,7 +45,7 @@ import unnamed.*
 @RunWith(RobolectricTestRunner::class)
 class GroupAListenerTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.Unconfined)
 
     private class Rec : UnifiedBannerCallback, UnifiedMrecCallback, UnifiedNativeCallback, h, t0, BannerAdShowListener {
         val calls = ArrayList<Any?>()
@@ -104,7 +104,7 @@ class GroupAListenerTest {
     @Test
     fun molocoShowEvents() {
         val l = Rec()
-        val ad = MolocoAd()
+        val ad = MolocoAd("unit")
         val banner = a(l, com.moloco.sdk.internal.services.p(), com.moloco.sdk.internal.services.events.c(), null as e0?, null, AdFormatType.BANNER, Recorder())
         for (w in listOf(banner, a(l as AdShowListener, null, null, null as u0?, null, AdFormatType.INTERSTITIAL, null))) w.run { onAdShowSuccess(ad); onAdClicked(ad); onAdHidden(ad) }
         assertEquals(listOf("shown", "clicked", "hidden", "shown", "clicked", "hidden"), l.calls)
@@ -220,7 +220,7 @@ class GroupAListenerTest {
     fun loadTimeoutMapping() {
         val l = Rec()
         for (type in listOf(n.VAST, n.MRAID, n.STATIC, null)) a(21, l, y("tag", type)).b(null)
-        for (type in listOf(n.VAST, n.MRAID, n.STATIC, null)) a(22, l, d0(d0.Markup("")).apply { h = type }).b(null)
+        for (type in listOf(n.VAST, n.MRAID, n.STATIC, null)) a(22, l, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0.Markup("")).apply { h = type }).b(null)
         assertEquals(Timeout.values().toList(), l.calls)
     }
 
