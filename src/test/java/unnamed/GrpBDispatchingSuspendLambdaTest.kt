@@ -66,7 +66,12 @@ class GrpBDispatchingSuspendLambdaTest {
         run(object : UnifiedAdCallbackClickTrackListener {
             override fun onTrackError() { calls.add(9) }
         }, 9)
-        assertEquals(listOf(7, 8, 9), calls)
+        val player = object : k12 {
+            override fun a() { calls.add(11) }
+            override fun d() {}
+        }
+        run(com.appodeal.ads.regulator.n(com.appodeal.ads.adapters.bidmachine.banner.a(1, player, null)), 11)
+        assertEquals(listOf(7, 8, 9, 11), calls)
     }
 
     private fun cache(dir: File): JournalCache {
