@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's ad.
+package com.applovin.impl.sdk.ad;
+
+public class b {
+}
