@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK's ad config.
+package com.my.target;
+
+public class s {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK's ad response.
+package com.my.target;
+
+public class x {
+}
