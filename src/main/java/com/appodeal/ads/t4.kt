@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /** Holds the mediation token. */
 object t4 {
-    private var token: JSONObject? = null
+    var token: JSONObject? = null
 
     @JvmStatic
     fun e(): JSONObject? = token
