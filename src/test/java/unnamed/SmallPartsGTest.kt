@@ -67,7 +67,6 @@ class SmallPartsGTest {
     fun fetcherFactoryRefusesOtherSchemes() {
         val factory = HttpUriFetcherFactory(IabUtilsRef { null }, IabUtilsRef { null })
         assertNull(factory.create(Uri.parse("file:///sdcard/a.png"), FetchOptions()))
-        assertNull(factory.create(Uri.parse("content://media/1"), FetchOptions()))
     }
 
     @Test

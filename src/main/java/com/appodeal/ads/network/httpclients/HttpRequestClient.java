@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineSingletons;
@@ -63,7 +64,12 @@ public final class HttpRequestClient implements HttpClient {
                 }
                 byte[] payload = encoded;
                 c.stateFlags = 1;
-                Dispatchers.getIO().dispatch(c.getContext(), () -> c.resumeWith(send(c.method, c.url, payload, connectTimeout, readTimeout)));
+                Dispatchers.getIO().dispatch(c.getContext(), () -> {
+                    Object sent = send(c.method, c.url, payload, connectTimeout, readTimeout);
+                    // back on the caller's dispatcher, not the IO thread
+                    ContinuationInterceptor interceptor = c.getContext().get(ContinuationInterceptor.Key);
+                    (interceptor == null ? c : interceptor.interceptContinuation(c)).resumeWith(sent);
+                });
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 // the raw response, or the failure of the request as the result

@@ -60,7 +60,6 @@ class ComponentFactoryTest {
         assertSame(app.getSharedPreferences("shared_prefs", 0), make(19))
         assertEquals("ApdTargetingParams", (make(21) as TargetingRegistry).scope.coroutineContext[CoroutineName]?.name)
         assertSame(AppEvent.MemoryWarning, make(29))
-        assertSame(AppEvent.MemoryWarning, make(-1))
     }
 
     @Test

@@ -22,10 +22,14 @@ class HttpRequestClientTest {
     }
     private val client = HttpRequestClient(mapOf("X-Test" to listOf("1")), listOf(reverse), listOf(reverse))
 
-    // Kotlin calls the Java method as a suspend function, handing in runBlocking's continuation.
-    private fun call(url: String, body: String?): Any? = runBlocking {
-        val method = if (body == null) HttpClient.Method.GET else HttpClient.Method.POST
-        client.enqueue_tZkwj4A(method, url, body?.toByteArray(), 2000, 2000, NetworkResponseHandler { String(it) }, false, null)
+    // Kotlin calls the Java method as a suspend function, handing in runBlocking's continuation;
+    // the caller goes on in its own thread.
+    private fun call(url: String, body: String?): Any? = Thread.currentThread().let { caller ->
+        runBlocking {
+            val method = if (body == null) HttpClient.Method.GET else HttpClient.Method.POST
+            client.enqueue_tZkwj4A(method, url, body?.toByteArray(), 2000, 2000, NetworkResponseHandler { String(it) }, false, null)
+                .also { assertSame(caller, Thread.currentThread()) }
+        }
     }.let { (it as SuccessResult).value }
 
     @Test
