@@ -4,7 +4,7 @@ package io.sentry
 import com.appodeal.ads.adapters.bidmachine.banner.a
 import io.sentry.vendor.gson.stream.c
 
-/** Writes any value through a JSON writer; containers deeper than [a] levels are written as null. */
+/** Writes any value through a JSON writer; values deeper than [a] levels are written as null. */
 class l2(@JvmField val a: Int) {
     fun a(writer: s3, logger: ILogger?, value: Any?) {
         write(writer as a, value, 0)

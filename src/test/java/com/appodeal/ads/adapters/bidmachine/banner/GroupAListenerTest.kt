@@ -82,10 +82,11 @@ class GroupAListenerTest {
     @Test
     fun unityBanner() {
         val rec = Rec()
+        val view = BannerView(ctx, UnityBannerSize(50))
         for (info in listOf(null, BannerErrorInfo("x", BannerErrorCode.WEBVIEW_ERROR), BannerErrorInfo("x", BannerErrorCode.NO_FILL))) {
-            a(rec).onBannerFailedToLoad(null, info)
+            a(rec).run { onBannerFailedToLoad(null, info); onBannerLoaded(view) }
         }
-        a(rec).run { onBannerLoaded(BannerView(ctx, UnityBannerSize(50))); onBannerFailedToLoad(null, null); onBannerClick(null) }
+        a(rec).run { onBannerLoaded(view); onBannerFailedToLoad(null, null); onBannerClick(null) }
         assertEquals(listOf(NoFill, "x", LoadingError.InternalError, "x", NoFill, 50, "click"), rec.calls)
     }
 
@@ -115,7 +116,8 @@ class GroupAListenerTest {
         val restricted = s2()
         val params = a(restricted, Sessions(Sessions.Session(Sessions.Info("s1"))))
         Appodeal.setFramework("unity", "2.0")
-        params.run { assertEquals(listOf(restricted, "s1", Appodeal.getSegmentId(), "unity", "2.0", t4.e()), listOf(getRestrictedData(), getSessionId(), getSegmentId(), getFramework(), getFrameworkVersion(), getToken())) }
+        t4.token = org.json.JSONObject()
+        params.run { assertEquals(listOf(restricted, "s1", Appodeal.getSegmentId(), "unity", "2.0", t4.token), listOf(getRestrictedData(), getSessionId(), getSegmentId(), getFramework(), getFrameworkVersion(), getToken())) }
         assertNull(a(restricted, Sessions()).getSessionId())
         y2.b = true
         assertTrue(params.isTestMode())
@@ -145,10 +147,10 @@ class GroupAListenerTest {
         val out = StringWriter()
         a(out, 2).run {
             d(); f("s"); o("q\"x"); f("b"); m(null); f("t"); p(true); f("l"); j(5); f("d"); h(1.5); f("v")
-            k(null, mapOf("a" to listOf(1, arrayOf("x")), "m" to mapOf("x" to mapOf("y" to 1)), "n" to null))
+            k(null, mapOf("a" to listOf(1, true, "s", arrayOf("x")), "m" to mapOf("x" to mapOf("y" to 1)), "n" to null))
             e()
         }
-        assertEquals("""{"s":"q\"x","b":null,"t":true,"l":5,"d":1.5,"v":{"a":[1,[null]],"m":{"x":{"y":null}},"n":null}}""", out.toString())
+        assertEquals("""{"s":"q\"x","b":null,"t":true,"l":5,"d":1.5,"v":{"a":[1,true,"s",[null]],"m":{"x":{"y":null}},"n":null}}""", out.toString())
     }
 
     @Test
@@ -223,8 +225,6 @@ class GroupAListenerTest {
         for (type in listOf(n.VAST, n.MRAID, n.STATIC, null)) a(22, l, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0.Markup("")).apply { h = type }).b(null)
         assertEquals(Timeout.values().toList(), l.calls)
     }
-
-
 
     @Test
     fun decIconCache() = runBlocking<Unit> {
