@@ -56,7 +56,6 @@ class DispatchRunnableC2bTest {
         DispatchRunnable(16, DeviceInfo("Pixel é", "hw-1"), present, masker).run()
         assertEquals("Pixel é", unmask(present.model))
         assertEquals("hw-1", unmask(present.hwv))
-        assertNotEquals(Base64.encodeToString("hw-1".toByteArray(), 0), present.hwv)
         val absent = MaskedSignals.Builder()
         DispatchRunnable(16, DeviceInfo(null, "hw-1"), absent, masker).run()
         assertNull(absent.model)

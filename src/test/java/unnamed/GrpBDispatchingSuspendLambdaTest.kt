@@ -175,6 +175,7 @@ class GrpBDispatchingSuspendLambdaTest {
             override fun addObserver(observer: LifecycleObserver) { calls.add(observer) }
         })
         run(tracker.b, 12)
+        assertEquals(listOf(tracker.b), calls)
         run(tracker.b, 12)
         run(tracker, 13)
         assertEquals(listOf(tracker.b), calls)
