@@ -83,7 +83,7 @@ class CallbackDispatcherC1Test {
         cache.edit().putBoolean("gdpr_IABTCF", true).putString("other", "no").commit()
         val json = JsonObjectBuilder()
         run(6, prefs, "IABTCF", json)
-        run(7, ConsentCache(cache, cache), "IABTCF", json)
+        run(7, ConsentCache(prefs, cache), "IABTCF", json)
         assertEquals(mapOf("IABTCF_a" to "x", "IABTCF_b" to 2, "gdpr_IABTCF" to true), json.json.keys().asSequence().associateWith { json.json[it] })
     }
 
