@@ -1,8 +1,6 @@
 package unnamed
 
-/** What a Kotlin `when` throws when no branch matches. */
+/** Failures.unreachable under the name DispatchingSuspendLambda uses: what a Kotlin `when` throws when no branch matches. */
 object Branches {
-    fun unmatched() {
-        throw NoWhenBranchMatchedException()
-    }
+    fun unmatched() = Failures.unreachable()
 }

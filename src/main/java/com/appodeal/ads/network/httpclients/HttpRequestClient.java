@@ -20,6 +20,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CoroutineSingletons;
+import unnamed.IllegalStateHandler;
 import unnamed.ResultChecks;
 import unnamed.ResultValues;
 
@@ -82,7 +83,8 @@ public final class HttpRequestClient implements HttpClient {
                 }
                 return c.responseHandler.handleResponse(response);
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                IllegalStateHandler.INSTANCE.fail("call to 'resume' before 'invoke' with coroutine");
+                return null;
         }
     }
 
