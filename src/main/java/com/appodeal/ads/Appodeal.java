@@ -23,6 +23,11 @@ public final class Appodeal {
         return engineVersion;
     }
 
+    /** Set by the app: the segment that applies to it. */
+    public static void setSegmentId(long id) {
+        segmentId = id;
+    }
+
     public static long getSegmentId() {
         return segmentId;
     }

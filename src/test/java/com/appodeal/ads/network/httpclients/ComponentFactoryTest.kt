@@ -84,22 +84,26 @@ class ComponentFactoryTest {
     @Test
     fun debugFlagRules() {
         fun flag(n: Int, v: String?) = if (v == null) System.clearProperty("appodeal.debug.flag.$n") else System.setProperty("appodeal.debug.flag.$n", v)
-        flag(1, null)
-        assertNull(make(24))
-        flag(1, "")
-        assertNull(make(24))
-        flag(2, "TRUE")
-        assertEquals(true, make(25))
-        flag(6, "yes")
-        assertEquals(false, make(26))
-        flag(3, "  id 7 ")
-        assertEquals("id 7", make(27))
-        flag(3, "   ")
-        assertEquals("", make(27))
-        flag(5, "verbose")
-        assertEquals(Log.LogLevel.verbose, make(28))
-        flag(5, "Verbose")
-        assertThrows(IllegalArgumentException::class.java) { make(28) }
+        try {
+            flag(1, null)
+            assertNull(make(24))
+            flag(1, "")
+            assertNull(make(24))
+            flag(2, "TRUE")
+            assertEquals(true, make(25))
+            flag(6, "yes")
+            assertEquals(false, make(26))
+            flag(3, "  id 7 ")
+            assertEquals("id 7", make(27))
+            flag(3, "   ")
+            assertEquals("", make(27))
+            flag(5, "verbose")
+            assertEquals(Log.LogLevel.verbose, make(28))
+            flag(5, "Verbose")
+            assertThrows(IllegalArgumentException::class.java) { make(28) }
+        } finally {
+            for (n in 1..6) flag(n, null)
+        }
     }
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.*
 
 @RunWith(RobolectricTestRunner::class)
-class GroupAListenerTest {
+class AdapterListenersTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.Unconfined)
 
@@ -116,13 +116,22 @@ class GroupAListenerTest {
         val restricted = s2()
         val params = a(restricted, Sessions(Sessions.Session(Sessions.Info("s1"))))
         Appodeal.setFramework("unity", "2.0")
+        Appodeal.setSegmentId(7)
         t4.token = org.json.JSONObject()
-        params.run { assertEquals(listOf(restricted, "s1", Appodeal.getSegmentId(), "unity", "2.0", t4.token), listOf(getRestrictedData(), getSessionId(), getSegmentId(), getFramework(), getFrameworkVersion(), getToken())) }
-        assertNull(a(restricted, Sessions()).getSessionId())
-        y2.b = true
-        assertTrue(params.isTestMode())
-        com.appodeal.ads.utils.debug.e.b.value = false
-        assertFalse(params.isTestMode())
+        try {
+            params.run { assertEquals(listOf(restricted, "s1", 7L, "unity", "2.0", t4.token), listOf(getRestrictedData(), getSessionId(), getSegmentId(), getFramework(), getFrameworkVersion(), getToken())) }
+            assertNull(a(restricted, Sessions()).getSessionId())
+            y2.b = true
+            assertTrue(params.isTestMode())
+            com.appodeal.ads.utils.debug.e.b.value = false
+            assertFalse(params.isTestMode())
+        } finally {
+            Appodeal.setFramework(null, null)
+            Appodeal.setSegmentId(0)
+            t4.token = null
+            y2.b = false
+            com.appodeal.ads.utils.debug.e.b.value = null
+        }
     }
 
     @Test

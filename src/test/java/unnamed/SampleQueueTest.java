@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SampleQueueGrpETest {
+public class SampleQueueTest {
     private static SampleQueue queue(int mode, int chunkSize) {
         return mode == 0 ? new SampleQueue(new AllocationPool(chunkSize, new ByteChunk[1]))
                 : new SampleQueue(new AllocationPool(chunkSize, new ByteChunkCompat[1]), (byte) 0);

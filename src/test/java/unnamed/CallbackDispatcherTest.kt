@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-class CallbackDispatcherC1Test {
+class CallbackDispatcherTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
     private val got = mutableListOf<Any?>()
     private fun run(case: Int, a: Any?, b: Any?, p: Any?) = CallbackDispatcher(case, a, b).invoke(p)

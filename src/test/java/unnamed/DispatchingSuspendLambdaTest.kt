@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class GrpBDispatchingSuspendLambdaTest {
+class DispatchingSuspendLambdaTest {
     @get:Rule
     val tmp = TemporaryFolder()
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DispatchRunnableC2bTest {
+class DispatchRunnableTest {
     @Test
     fun ifaIsRefreshedFirstAndIfvSetOnlyWhenNonEmpty() {
         var current = "ifa-old"

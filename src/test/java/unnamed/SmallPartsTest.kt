@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SmallPartsGTest {
+class SmallPartsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun root(id: Int) = FrameLayout(context).apply { addView(View(context).apply { this.id = id }) }
