@@ -248,7 +248,7 @@ public abstract class AdSession {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
     JsonPutterB.put(data, "environment", "app");
-    JsonPutterB.put(data, "adSessionType", config.contentUrl);
+    JsonPutterB.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
     JsonPutterB.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
     JsonPutterB.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
@@ -303,8 +303,8 @@ public abstract class AdSession {
     if (customReferenceData != null) {
       JsonPutterB.put(data, "customReferenceData", customReferenceData);
     }
-    if (config.adSessionType != null) {
-      JsonPutterB.put(data, "universalAdId", config.adSessionType);
+    if (config.contentUrl != null) {
+      JsonPutterB.put(data, "universalAdId", config.contentUrl);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryB entry : Collections.unmodifiableList((ArrayList<VerificationEntryB>) config.verificationEntries)) {

@@ -374,9 +374,9 @@ class DispatchingSuspendLambda(
                 val token: com.moloco.sdk.internal.b0 = try {
                     // the expiry sits in the JWT payload after the "<prefix>:" part
                     val payload = (target as String).split(':')[1].split(".")[1]
-                    // Flag 0 is Base64.DEFAULT. Bad input throws IllegalArgumentException, which
-                    // the catch turns into a failure.
-                    val bytes = Base64.decode(payload, 0)
+                    // JWT parts are URL-safe Base64. Bad input throws IllegalArgumentException,
+                    // which the catch turns into a failure.
+                    val bytes = Base64.decode(payload, Base64.URL_SAFE)
                     val decoded = bytes.decodeToString()
                     val exp = JSONObject(decoded).getLong("exp")
                     com.moloco.sdk.internal.a0(com.moloco.sdk.internal.bidtoken.a(exp))

@@ -64,6 +64,16 @@ public class AdSessionBridgeTest {
   }
 
   @Test
+  public void videoSessionSendsItsTypeAndUniversalAdId() throws Exception {
+    ContextHolderB.bigosgHolder.context = app;
+    session(9).startVideoSession(new VideoSessionContext("s2"),
+        new AdSessionConfig("video", "uid1", null, new ArrayList<VerificationEntryB>(), null));
+    JSONObject data = call("startSession").getJSONObject(1);
+    assertEquals("video", data.get("adSessionType"));
+    assertEquals("uid1", data.get("universalAdId"));
+  }
+
+  @Test
   public void deviceCategoryFollowsUiMode() throws Exception {
     NativeDeviceCategory.uiModeManager = null;
     assertEquals("other", startNative().get("deviceCategory"));

@@ -148,7 +148,9 @@ class DispatchingSuspendLambdaTest {
 
     @Test
     fun bidTokenExpiry() {
-        val payload = Base64.encodeToString("{\"exp\":1700}".toByteArray(), Base64.NO_WRAP)
+        // JWT payloads are URL-safe Base64 without padding; this one holds a '_'
+        val payload = Base64.encodeToString("{\"exp\":1700,\"k\":\"???\"}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        assertTrue(payload, payload.contains('_'))
         val ok = run("moloco:hdr.$payload.sig", 14) as a0
         assertEquals(1700L, (ok.a as Expiry).a)
         for (bad in listOf("nocolon", "p:hdr.e30.sig", "p:hdr.!!.sig")) {
