@@ -276,7 +276,7 @@ class DispatchingSuspendLambda(
                 val shouldDelete = FilePredicate(counter, 8)
                 // A null or missing directory skips the scan. The debug message below is logged
                 // either way.
-                if (dir != null && FileOps.exists(dir)) {
+                if (dir != null && dir.exists()) {
                     try {
                         // listFiles() returns null when the path is not a readable directory, so
                         // that case deletes nothing.
@@ -284,7 +284,7 @@ class DispatchingSuspendLambda(
                         if (files != null) {
                             for (file in files) {
                                 if (file != null && shouldDelete.invoke(file) as Boolean) {
-                                    FileOps.delete(file)
+                                    file.delete()
                                 }
                             }
                         }
@@ -312,7 +312,7 @@ class DispatchingSuspendLambda(
 
             6 -> {
                 ResultChecks.throwOnFailure(result)
-                FileOps.delete(target as File)
+                (target as File).delete()
                 return Unit
             }
 
