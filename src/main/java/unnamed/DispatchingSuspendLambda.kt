@@ -402,7 +402,7 @@ class DispatchingSuspendLambda(
             16 -> {
                 ResultChecks.throwOnFailure(result)
                 val service = target as com.appodeal.ads.m3
-                val sources = (service.d as LazyValue).value as List<com.moloco.sdk.internal.ilrd.l>
+                val sources = service.d.value
                 for (source in sources) {
                     val state = source.state.value as com.moloco.sdk.internal.ilrd.p
                     if (state is com.moloco.sdk.internal.ilrd.m) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlin's Lazy under the name this code uses. */
-typealias LazyValue = Lazy<*>
