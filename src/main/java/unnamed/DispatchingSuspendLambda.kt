@@ -252,7 +252,7 @@ class DispatchingSuspendLambda(
                         cache.rebuildFailed = true
                         // After a failed rebuild the writer is pointed at a BlackholeSink. Later
                         // journal writes then go there instead of to the previous writer.
-                        cache.writer = BufferedOutput(BlackholeSink())
+                        cache.writer = BlackholeSink().bufferedWriter()
                     }
                 }
                 return Unit

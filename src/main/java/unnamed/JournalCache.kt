@@ -36,7 +36,7 @@ class JournalCache(val directory: File, val maxSize: Long) {
                 operationCount++
             }
         }
-        writer = BufferedOutput(FileOutputStream(journal, true))
+        writer = FileOutputStream(journal, true).bufferedWriter()
         initialized = true
     }
 
@@ -73,11 +73,11 @@ class JournalCache(val directory: File, val maxSize: Long) {
     fun rebuild() {
         writer.close()
         val tmp = File(directory, "journal.tmp")
-        BufferedOutput(FileOutputStream(tmp)).use { out ->
+        FileOutputStream(tmp).bufferedWriter().use { out ->
             for ((key, length) in entries) out.write("CLEAN $key $length\n")
         }
         if (!tmp.renameTo(journal)) throw IOException("failed to rename $tmp")
-        writer = BufferedOutput(FileOutputStream(journal, true))
+        writer = FileOutputStream(journal, true).bufferedWriter()
         operationCount = 0
     }
 

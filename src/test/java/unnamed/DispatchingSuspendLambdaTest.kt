@@ -24,6 +24,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f as Linear
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1
+import java.io.BufferedWriter
 import java.io.File
 import java.util.concurrent.Callable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -109,7 +110,7 @@ class DispatchingSuspendLambdaTest {
         repeat(2000) { cache.get("a") }
         run(cache, 1)
         assertTrue(cache.rebuildFailed)
-        assertTrue(cache.writer is BufferedOutput)
+        assertTrue(cache.writer is BufferedWriter)
         val journal = File(dir, "journal").length()
         cache.get("a")
         assertEquals(journal, File(dir, "journal").length())
