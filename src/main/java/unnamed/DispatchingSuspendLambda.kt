@@ -6,10 +6,7 @@ import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
 import com.moloco.sdk.internal.MolocoLogger
 import java.io.File
 import java.io.IOException
-import java.util.ArrayList
 import java.util.concurrent.Callable
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
@@ -262,8 +259,8 @@ class DispatchingSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val request = target as DownloadRequest
                 val owner = request.owner as QueueOwner
-                val queue = owner.queue as RequestQueue
-                (queue.pending as CopyOnWriteArrayList<Any?>).remove(request)
+                val queue = owner.queue
+                queue.pending.remove(request)
                 queue.processNext()
                 return Unit
             }
@@ -272,7 +269,7 @@ class DispatchingSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val counter = CleanupCounter()
                 val cleaner = target as DownloadCleaner
-                val dir = cleaner.directory as File?
+                val dir = cleaner.directory
                 val shouldDelete = FilePredicate(counter, 8)
                 // A null or missing directory skips the scan. The debug message below is logged
                 // either way.
@@ -283,7 +280,7 @@ class DispatchingSuspendLambda(
                         val files = dir.listFiles()
                         if (files != null) {
                             for (file in files) {
-                                if (file != null && shouldDelete.invoke(file) as Boolean) {
+                                if (file != null && shouldDelete(file)) {
                                     file.delete()
                                 }
                             }
@@ -292,7 +289,7 @@ class DispatchingSuspendLambda(
                         // cleanup is best effort
                     }
                 }
-                (cleaner.logger as TaggedLogger).debug("DownloadManager", CleanupMessage(counter, 0))
+                cleaner.logger.debug("DownloadManager", CleanupMessage(counter, 0))
                 return Unit
             }
 
@@ -404,7 +401,7 @@ class DispatchingSuspendLambda(
                 val service = target as com.appodeal.ads.m3
                 val sources = service.d.value
                 for (source in sources) {
-                    val state = source.state.value as com.moloco.sdk.internal.ilrd.p
+                    val state = source.state.value
                     if (state is com.moloco.sdk.internal.ilrd.m) {
                         MolocoLogger.warn(
                             "IlrdService",
@@ -429,7 +426,7 @@ class DispatchingSuspendLambda(
                         // successful one is tracked in e and has its flow collected in the service
                         // scope.
                         if (subscription !is ResultFailure) {
-                            (service.e as MutableSet<Any?>).add(source)
+                            service.e.add(source)
                             val flow = source.c()
                             val action = ScopedSuspendLambda(service, null, 28)
                             Coroutines.launchIn(TransformingFlow(flow, action, 2), service.b as SdkScope)
@@ -481,10 +478,10 @@ class DispatchingSuspendLambda(
                 val companion =
                     target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g
                 val tracker = companion.k
-                val pending = tracker.d as ArrayList<*>?
+                val pending = tracker.d
                 if (pending != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(
-                        tracker.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1,
+                        tracker.f,
                         pending,
                         null,
                         14
@@ -501,10 +498,10 @@ class DispatchingSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val ad = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
                 val tracker = ad.f
-                val pending = tracker.c as List<*>?
+                val pending = tracker.c
                 if (pending != null) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(
-                        tracker.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1,
+                        tracker.f,
                         pending,
                         null,
                         14
@@ -536,7 +533,7 @@ class DispatchingSuspendLambda(
                 val loader = target as AdPhaseLoader
                 val adParts = loader.adParts
                 val renderState = loader.renderState
-                val adPhaseParts = loader.phase().content.parts as List<*>
+                val adPhaseParts = loader.phase().content.parts
 
                 // An empty phase fails before the render state is consulted.
                 if (adPhaseParts.isEmpty()) {
@@ -554,9 +551,9 @@ class DispatchingSuspendLambda(
                     if (adParts.isEmpty()) {
                         loader.fail(AdPhaseError("No supported ads found for the given parameters", 1, false))
                     } else {
-                        val nativeAdPhaseParts = loader.phase().content.nativeParts as List<*>
+                        val nativeAdPhaseParts = loader.phase().content.nativeParts
                         loader.nativeAdParts.addAll(loader.supported(nativeAdPhaseParts, PartFilter(loader, 1)))
-                        val customAdPhaseParts = loader.phase().content.customParts as Iterable<CustomPart>
+                        val customAdPhaseParts = loader.phase().content.customParts
                         val customAdParts = loader.customAdParts
                         customAdParts.addAll(
                             customAdPhaseParts.map { part -> CustomPartEntry(part, loader.resolve(part.key)) }
@@ -581,10 +578,10 @@ class DispatchingSuspendLambda(
                 val registry = target as HandleRegistry
                 // ConcurrentHashMap iteration does not throw when the map changes during the loop.
                 // Each handle is released before the map is emptied.
-                for (entry in (registry.handles as ConcurrentHashMap<*, *>).entries) {
-                    (entry.value as Handle).release()
+                for (entry in registry.handles.entries) {
+                    entry.value.release()
                 }
-                (registry.handles as ConcurrentHashMap<*, *>).clear()
+                registry.handles.clear()
                 return Unit
             }
         }
