@@ -16,7 +16,7 @@ class ScopedSuspendLambda(val target: Any?, completion: Continuation<*>?, val in
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        ((target as com.appodeal.ads.m3).a as (Any?) -> Unit).invoke(value)
+        (target as com.appodeal.ads.m3).a(value)
         return Unit
     }
 }
