@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * custom parts with their values from [resolver], and tells [listener] how it went.
  */
 class AdPhaseLoader(
-    private val adPhase: Phase,
+    val phase: Phase,
     val renderState: RenderState,
     val listener: Listener,
     private val supports: (part: Any?, native: Boolean) -> Boolean,
@@ -17,11 +17,7 @@ class AdPhaseLoader(
     val nativeAdParts = ArrayList<Any?>()
     val customAdParts = ArrayList<CustomPartEntry>()
 
-    fun phase() = adPhase
-
     fun fail(error: AdPhaseError) = listener.onFailed(this, error)
-
-    fun supported(parts: List<*>, filter: PartFilter) = parts.filter(filter)
 
     fun supports(part: Any?, native: Boolean) = supports.invoke(part, native)
 

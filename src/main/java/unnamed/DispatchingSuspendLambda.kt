@@ -533,7 +533,7 @@ class DispatchingSuspendLambda(
                 val loader = target as AdPhaseLoader
                 val adParts = loader.adParts
                 val renderState = loader.renderState
-                val adPhaseParts = loader.phase().content.parts
+                val adPhaseParts = loader.phase.content.parts
 
                 // An empty phase fails before the render state is consulted.
                 if (adPhaseParts.isEmpty()) {
@@ -545,15 +545,15 @@ class DispatchingSuspendLambda(
                         loader.listener.onLoaded(loader)
                     }
                 } else if (renderState.d()) {
-                    adParts.addAll(loader.supported(adPhaseParts, PartFilter(loader, 0)))
+                    adParts.addAll(adPhaseParts.filter(PartFilter(loader, 0)))
                     // Native and custom parts are gathered only when at least one regular part is
                     // supported.
                     if (adParts.isEmpty()) {
                         loader.fail(AdPhaseError("No supported ads found for the given parameters", 1, false))
                     } else {
-                        val nativeAdPhaseParts = loader.phase().content.nativeParts
-                        loader.nativeAdParts.addAll(loader.supported(nativeAdPhaseParts, PartFilter(loader, 1)))
-                        val customAdPhaseParts = loader.phase().content.customParts
+                        val nativeAdPhaseParts = loader.phase.content.nativeParts
+                        loader.nativeAdParts.addAll(nativeAdPhaseParts.filter(PartFilter(loader, 1)))
+                        val customAdPhaseParts = loader.phase.content.customParts
                         val customAdParts = loader.customAdParts
                         customAdParts.addAll(
                             customAdPhaseParts.map { part -> CustomPartEntry(part, loader.resolve(part.key)) }
