@@ -27,17 +27,13 @@ class AdPhaseLoader(
 
     class Content(val parts: List<Any?>, val nativeParts: List<Any?>, val customParts: List<CustomPart>)
 
-    /** b(): loaded; c(true): marks onLoaded as sent, true only the first time; d(): not destroyed. */
+    /** markReported(true) marks onLoaded as sent and is true only the first time. */
     class RenderState {
         @Volatile var loaded = false
         @Volatile var destroyed = false
         private val reported = AtomicBoolean()
 
-        fun b() = loaded
-
-        fun c(value: Boolean) = reported.compareAndSet(!value, value)
-
-        fun d() = !destroyed
+        fun markReported(value: Boolean) = reported.compareAndSet(!value, value)
     }
 
     interface Listener {

@@ -538,13 +538,13 @@ class DispatchingSuspendLambda(
                 // An empty phase fails before the render state is consulted.
                 if (adPhaseParts.isEmpty()) {
                     loader.fail(AdPhaseError("AdPhase does not contain any ads part", 1, false))
-                } else if (renderState.b()) {
-                    // onLoaded fires only when c(true) succeeds, so it is not reported just
-                    // because b() is true.
-                    if (renderState.c(true)) {
+                } else if (renderState.loaded) {
+                    // onLoaded fires only when markReported(true) succeeds, so it is not reported
+                    // just because loaded is true.
+                    if (renderState.markReported(true)) {
                         loader.listener.onLoaded(loader)
                     }
-                } else if (renderState.d()) {
+                } else if (!renderState.destroyed) {
                     adParts.addAll(adPhaseParts.filter(PartFilter(loader, 0)))
                     // Native and custom parts are gathered only when at least one regular part is
                     // supported.
