@@ -368,7 +368,7 @@ class DispatchingSuspendLambda(
 
             14 -> {
                 ResultChecks.throwOnFailure(result)
-                val token: com.moloco.sdk.internal.b0 = try {
+                return try {
                     // the expiry sits in the JWT payload after the "<prefix>:" part
                     val payload = (target as String).split(':')[1].split(".")[1]
                     // JWT parts are URL-safe Base64. Bad input throws IllegalArgumentException,
@@ -380,7 +380,6 @@ class DispatchingSuspendLambda(
                 } catch (e: Exception) {
                     com.moloco.sdk.internal.z(com.moloco.sdk.internal.o(e.toString(), -1))
                 }
-                return token
             }
 
             15 -> {
