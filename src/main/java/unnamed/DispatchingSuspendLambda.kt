@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import android.util.Log
 import com.appodeal.ads.unified.UnifiedAdCallbackClickTrackListener
 import com.moloco.sdk.acm.services.ApplicationLifecycleObserver
 import com.moloco.sdk.internal.MolocoLogger
@@ -334,7 +335,7 @@ class DispatchingSuspendLambda(
 
             10 -> {
                 ResultChecks.throwOnFailure(result)
-                io.sentry.config.a.M(6, "[PrivacyPreferences] - clearCmpPreferences", null)
+                io.sentry.config.a.M(Log.ERROR, "[PrivacyPreferences] - clearCmpPreferences", null)
                 (target as com.appodeal.consent.cache.d).a.edit().clear().apply()
                 return Unit
             }
