@@ -9,9 +9,8 @@ public abstract class ResultStateUtils {
      * false.
      */
     public static final boolean isReady(StateResult result) {
-        int state = result.state;
         ResultBody body = result.body;
-        int ordinal = Ordinals.indexOf(state);
+        int ordinal = result.state;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
