@@ -10,18 +10,14 @@ class AdPhaseLoader(
     val phase: Phase,
     val renderState: RenderState,
     val listener: Listener,
-    private val supports: (part: Any?, native: Boolean) -> Boolean,
-    private val resolver: (String) -> Any?
+    val supports: (part: Any?, native: Boolean) -> Boolean,
+    val resolver: (String) -> Any?
 ) {
     val adParts = ArrayList<Any?>()
     val nativeAdParts = ArrayList<Any?>()
     val customAdParts = ArrayList<CustomPartEntry>()
 
     fun fail(error: AdPhaseError) = listener.onFailed(this, error)
-
-    fun supports(part: Any?, native: Boolean) = supports.invoke(part, native)
-
-    fun resolve(key: String) = resolver(key)
 
     class Phase(val content: Content)
 

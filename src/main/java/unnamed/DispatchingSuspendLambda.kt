@@ -556,7 +556,7 @@ class DispatchingSuspendLambda(
                         val customAdPhaseParts = loader.phase.content.customParts
                         val customAdParts = loader.customAdParts
                         customAdParts.addAll(
-                            customAdPhaseParts.map { part -> CustomPartEntry(part, loader.resolve(part.key)) }
+                            customAdPhaseParts.map { part -> CustomPartEntry(part, loader.resolver(part.key)) }
                         )
                     }
                 }
