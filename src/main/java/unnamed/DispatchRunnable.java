@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -19,6 +20,7 @@ import io.bidmachine.DeviceInfo;
 import io.bidmachine.protobuf.InitRequest;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -119,15 +121,14 @@ public final class DispatchRunnable implements Runnable {
                 MaskedSignals.Builder builder = (MaskedSignals.Builder) this.arg1;
                 SignalMasker masker = (SignalMasker) this.arg2;
                 String model = deviceInfo.getModel();
-                int flags = Base64Constants.DEFAULT_FLAGS;
                 // Each signal is masked and encoded only when present. A null model or HWV leaves
                 // that field unset.
                 if (model != null) {
-                    builder.setModel(ByteEncoding.toText(masker.mask(TextBytes.toBytes(model))));
+                    builder.setModel(Base64.encodeToString(masker.mask(model.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT));
                 }
                 String hwv = deviceInfo.getHWV();
                 if (hwv != null) {
-                    builder.setHwv(ByteEncoding.toText(masker.mask(TextBytes.toBytes(hwv))));
+                    builder.setHwv(Base64.encodeToString(masker.mask(hwv.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT));
                 }
                 return;
             }

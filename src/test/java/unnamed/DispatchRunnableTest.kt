@@ -51,7 +51,7 @@ class DispatchRunnableTest {
     @Test
     fun modelAndHwvAreMaskedAndEncodedWhenPresent() {
         val masker = SignalMasker(byteArrayOf(7, 42))
-        fun unmask(text: String) = String(masker.mask(Base64.decode(text, 0)), Charsets.UTF_8)
+        fun unmask(text: String) = String(masker.mask(Base64.decode(text, Base64.DEFAULT)), Charsets.UTF_8)
         val present = MaskedSignals.Builder()
         DispatchRunnable(16, DeviceInfo("Pixel é", "hw-1"), present, masker).run()
         assertEquals("Pixel é", unmask(present.model))
