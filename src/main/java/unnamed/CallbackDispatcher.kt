@@ -108,10 +108,10 @@ class CallbackDispatcher(
                 val preferences = first as SharedPreferences
                 val partOfPrefKey = second as String
                 p as JsonObjectBuilder
-                // Every stored preference whose key matches partOfPrefKey is written under its own
+                // Every stored preference whose key contains partOfPrefKey is written under its own
                 // key with its stored value.
                 preferences.all
-                    .filter { StringMatcher.matches(it.key, partOfPrefKey, false) }
+                    .filter { it.key.contains(partOfPrefKey) }
                     .forEach { pref ->
                         p.hasValue(pref.key, pref.value)
                     }
@@ -122,7 +122,7 @@ class CallbackDispatcher(
                 val partOfPrefKey = second as String
                 p as JsonObjectBuilder
                 consentCache.b.all
-                    .filter { StringMatcher.matches(it.key, partOfPrefKey, false) }
+                    .filter { it.key.contains(partOfPrefKey) }
                     .forEach { pref ->
                         p.hasValue(pref.key, pref.value)
                     }
