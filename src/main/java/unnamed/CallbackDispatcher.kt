@@ -35,7 +35,7 @@ class CallbackDispatcher(
         when (caseId) {
             0 -> {
                 val holder = first as ViewRef
-                val runnable = second as PendingCallback
+                val runnable = second as Runnable
                 val it = p as Throwable?
                 // The throwable is not inspected. Any completion removes the pending runnable so
                 // it never runs on the view afterwards.

@@ -45,7 +45,7 @@ class CallbackDispatcherTest {
     @Test
     fun completionRemovesCallbackAndValueReachesBothCallbacks() {
         val view = object : View(ctx) { override fun removeCallbacks(r: Runnable?) = got.add(r) }
-        val pending = PendingCallback {}
+        val pending = Runnable {}
         run(0, ViewRef(view), pending, null)
         run(0, ViewRef(view), pending, IllegalStateException())
         run(1, { v: Any? -> got += "s$v" }, { v: Any? -> got += "f$v" }, 1)
