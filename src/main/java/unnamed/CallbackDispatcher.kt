@@ -36,7 +36,7 @@ class CallbackDispatcher(
             0 -> {
                 val holder = first as ViewRef
                 val runnable = second as Runnable
-                val it = p as Throwable?
+                p as Throwable?
                 // The throwable is not inspected. Any completion removes the pending runnable so
                 // it never runs on the view afterwards.
                 holder.view.removeCallbacks(runnable)
@@ -45,11 +45,11 @@ class CallbackDispatcher(
             1 -> {
                 val onSuccess = first as ((Any?) -> Any?)?
                 val onFailure = second as (Any?) -> Any?
-                val it = p!!
+                val value = p!!
                 // onSuccess may be null and is then skipped, but onFailure always runs after it
                 // with the same value. A null p throws before either runs.
-                onSuccess?.invoke(it)
-                onFailure.invoke(it)
+                onSuccess?.invoke(value)
+                onFailure.invoke(value)
             }
 
             2 -> {
@@ -62,10 +62,10 @@ class CallbackDispatcher(
             }
 
             3 -> {
-                val str = first as String
+                val countryCode = first as String
                 val maxAd = second as MaxAd
                 p as JsonObjectBuilder
-                p.hasValue("country_code", str)
+                p.hasValue("country_code", countryCode)
                 p.hasValue("placement", maxAd.placement)
                 p.hasValue("network_name", maxAd.networkName)
                 p.hasValue("network_placement", maxAd.networkPlacement)
