@@ -77,9 +77,9 @@ class CallbackDispatcherTest {
 
     @Test
     fun matchingPreferencesWritten() {
-        val prefs = ctx.getSharedPreferences("p", 0)
+        val prefs = ctx.getSharedPreferences("p", Context.MODE_PRIVATE)
         prefs.edit().putString("IABTCF_a", "x").putInt("IABTCF_b", 2).putString("iabtcf_c", "no").commit()
-        val cache = ctx.getSharedPreferences("c", 0)
+        val cache = ctx.getSharedPreferences("c", Context.MODE_PRIVATE)
         cache.edit().putBoolean("gdpr_IABTCF", true).putString("other", "no").commit()
         val json = JsonObjectBuilder()
         run(6, prefs, "IABTCF", json)
