@@ -35,8 +35,8 @@ class CallbackDispatcher(
         when (caseId) {
             0 -> {
                 val holder = first as ViewRef
-                val runnable = second as PendingCallback
-                val it = p as Throwable?
+                val runnable = second as Runnable
+                p as Throwable?
                 // The throwable is not inspected. Any completion removes the pending runnable so
                 // it never runs on the view afterwards.
                 holder.view.removeCallbacks(runnable)
@@ -45,11 +45,11 @@ class CallbackDispatcher(
             1 -> {
                 val onSuccess = first as ((Any?) -> Any?)?
                 val onFailure = second as (Any?) -> Any?
-                val it = p!!
+                val value = p!!
                 // onSuccess may be null and is then skipped, but onFailure always runs after it
                 // with the same value. A null p throws before either runs.
-                onSuccess?.invoke(it)
-                onFailure.invoke(it)
+                onSuccess?.invoke(value)
+                onFailure.invoke(value)
             }
 
             2 -> {
@@ -62,10 +62,10 @@ class CallbackDispatcher(
             }
 
             3 -> {
-                val str = first as String
+                val countryCode = first as String
                 val maxAd = second as MaxAd
                 p as JsonObjectBuilder
-                p.hasValue("country_code", str)
+                p.hasValue("country_code", countryCode)
                 p.hasValue("placement", maxAd.placement)
                 p.hasValue("network_name", maxAd.networkName)
                 p.hasValue("network_placement", maxAd.networkPlacement)
@@ -108,10 +108,10 @@ class CallbackDispatcher(
                 val preferences = first as SharedPreferences
                 val partOfPrefKey = second as String
                 p as JsonObjectBuilder
-                // Every stored preference whose key matches partOfPrefKey is written under its own
+                // Every stored preference whose key contains partOfPrefKey is written under its own
                 // key with its stored value.
                 preferences.all
-                    .filter { StringMatcher.matches(it.key, partOfPrefKey, false) }
+                    .filter { it.key.contains(partOfPrefKey) }
                     .forEach { pref ->
                         p.hasValue(pref.key, pref.value)
                     }
@@ -122,7 +122,7 @@ class CallbackDispatcher(
                 val partOfPrefKey = second as String
                 p as JsonObjectBuilder
                 consentCache.b.all
-                    .filter { StringMatcher.matches(it.key, partOfPrefKey, false) }
+                    .filter { it.key.contains(partOfPrefKey) }
                     .forEach { pref ->
                         p.hasValue(pref.key, pref.value)
                     }
