@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Lends fixed-size chunks to SampleQueue. availableChunks holds returned chunks in its first
- * availableCount slots; its element type (ByteChunk[] or ByteChunkCompat[]) matches the queue's mode.
+ * Lends fixed-size chunks to SampleQueue. availableChunks, a ByteChunk[], holds returned chunks in
+ * its first availableCount slots.
  */
 public final class AllocationPool {
     public final int chunkSize;

@@ -4,7 +4,7 @@ package unnamed;
 public final class ChunkNode {
     public final long startPosition;
     public final long endPosition;
-    /** 2 for a node of ByteChunks, 3 for ByteChunkCompats. */
+    /** 2 for a node of a mode 0 SampleQueue, 3 for mode 1. */
     public final int kind;
     public Object chunk;
     public Object next;

@@ -7,9 +7,8 @@ import java.util.Arrays;
 
 /**
  * This is a byte queue held in a linked list of ChunkNodes, each spanning allocationLength
- * positions, with chunks borrowed from a shared AllocationPool. Mode 0 uses ByteChunk and node
- * type 2, and mode 1 uses the compat chunk, reader and node type 3. Every method branches or casts
- * by mode, so one queue never mixes the two.
+ * positions, with ByteChunks borrowed from a shared AllocationPool. Mode 0 uses node type 2, and
+ * mode 1 uses the compat reader and node type 3. Every method branches by mode.
  */
 public final class SampleQueue {
     public final int allocationLength;
@@ -101,7 +100,7 @@ public final class SampleQueue {
     }
 
     /**
-     * Same as copyDataToBuffer, for the compat chunk type used in mode 1.
+     * Same as copyDataToBuffer, for mode 1.
      */
     public static ChunkNode copyEncryptedDataToBuffer(ChunkNode node, long position, ByteBuffer target, int length) {
         while (position >= node.endPosition) {
@@ -109,7 +108,7 @@ public final class SampleQueue {
         }
         while (length > 0) {
             int toCopy = Math.min(length, (int) (node.endPosition - position));
-            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+            ByteChunk chunk = (ByteChunk) node.chunk;
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
             position += (long) toCopy;
@@ -121,7 +120,7 @@ public final class SampleQueue {
     }
 
     /**
-     * Same as copyDataToArray, for the compat chunk type used in mode 1.
+     * Same as copyDataToArray, for mode 1.
      */
     public static ChunkNode copyEncryptedDataToArray(ChunkNode node, long position, byte[] target, int length) {
         while (position >= node.endPosition) {
@@ -130,7 +129,7 @@ public final class SampleQueue {
         int remaining = length;
         while (remaining > 0) {
             int toCopy = Math.min(remaining, (int) (node.endPosition - position));
-            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+            ByteChunk chunk = (ByteChunk) node.chunk;
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
@@ -281,7 +280,7 @@ public final class SampleQueue {
 
     /**
      * This is the mode 1 counterpart of readSampleEncryptionInfo, with the same layout and the
-     * compat reader and chunk copies.
+     * compat reader and the mode 1 copies.
      */
     public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBufferCompat buffer,
             SampleExtras extras, ByteReaderCompat reader) {
@@ -424,19 +423,19 @@ public final class SampleQueue {
     }
 
     public void releaseCompatChunkNodes(ChunkNode node) {
-        if (((ByteChunkCompat) node.chunk) != null) {
+        if (((ByteChunk) node.chunk) != null) {
             AllocationPool pool = (AllocationPool) this.allocator;
             synchronized (pool) {
                 ChunkNode current = node;
                 while (current != null) {
-                    ByteChunkCompat[] available = (ByteChunkCompat[]) pool.availableChunks;
+                    ByteChunk[] available = (ByteChunk[]) pool.availableChunks;
                     int index = pool.availableCount++;
-                    ByteChunkCompat chunk = (ByteChunkCompat) current.chunk;
+                    ByteChunk chunk = (ByteChunk) current.chunk;
                     chunk.getClass();
                     available[index] = chunk;
                     pool.allocatedCount--;
                     current = (ChunkNode) current.next;
-                    if (current == null || ((ByteChunkCompat) current.chunk) == null) {
+                    if (current == null || ((ByteChunk) current.chunk) == null) {
                         current = null;
                     }
                 }
@@ -488,9 +487,9 @@ public final class SampleQueue {
                         ChunkNode node = (ChunkNode) this.readNode;
                         if (position >= node.endPosition) {
                             AllocationPool pool = (AllocationPool) this.allocator;
-                            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+                            ByteChunk chunk = (ByteChunk) node.chunk;
                             synchronized (pool) {
-                                ((ByteChunkCompat[]) pool.availableChunks)[pool.availableCount++] = chunk;
+                                ((ByteChunk[]) pool.availableChunks)[pool.availableCount++] = chunk;
                                 pool.allocatedCount--;
                                 pool.notifyAll();
                             }
@@ -559,24 +558,24 @@ public final class SampleQueue {
             }
             default: {
                 ChunkNode node = (ChunkNode) this.writeNode;
-                if (((ByteChunkCompat) node.chunk) == null) {
+                if (((ByteChunk) node.chunk) == null) {
                     AllocationPool pool = (AllocationPool) this.allocator;
-                    ByteChunkCompat chunk;
+                    ByteChunk chunk;
                     synchronized (pool) {
                         int allocated = ++pool.allocatedCount;
                         int available = pool.availableCount;
                         if (available > 0) {
-                            ByteChunkCompat[] chunks = (ByteChunkCompat[]) pool.availableChunks;
+                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
                             available--;
                             pool.availableCount = available;
                             chunk = chunks[available];
                             chunk.getClass();
-                            ((ByteChunkCompat[]) pool.availableChunks)[pool.availableCount] = null;
+                            ((ByteChunk[]) pool.availableChunks)[pool.availableCount] = null;
                         } else {
-                            chunk = new ByteChunkCompat(new byte[pool.chunkSize], 0);
-                            ByteChunkCompat[] chunks = (ByteChunkCompat[]) pool.availableChunks;
+                            chunk = new ByteChunk(new byte[pool.chunkSize], 0);
+                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
                             if (allocated > chunks.length) {
-                                pool.availableChunks = (ByteChunkCompat[]) Arrays.copyOf(chunks, chunks.length * 2);
+                                pool.availableChunks = (ByteChunk[]) Arrays.copyOf(chunks, chunks.length * 2);
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SampleQueueTest {
     private static SampleQueue queue(int mode, int chunkSize) {
         return mode == 0 ? new SampleQueue(new AllocationPool(chunkSize, new ByteChunk[1]))
-                : new SampleQueue(new AllocationPool(chunkSize, new ByteChunkCompat[1]), (byte) 0);
+                : new SampleQueue(new AllocationPool(chunkSize, new ByteChunk[1]), (byte) 0);
     }
 
     /** Writes as a caller does: into the write node's chunk, moving the position on. */
