@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * This is a byte queue held in a linked list of ChunkNodes, each spanning allocationLength
  * positions, with ByteChunks borrowed from a shared AllocationPool. Mode 0 uses node type 2, and
- * mode 1 uses the compat reader and node type 3. Every method branches by mode.
+ * mode 1 uses node type 3. Every method branches by mode.
  */
 public final class SampleQueue {
     public final int allocationLength;
@@ -42,7 +42,7 @@ public final class SampleQueue {
         this.mode = 1;
         this.allocator = pool;
         this.allocationLength = pool.chunkSize;
-        this.scratch = new ByteReaderCompat(32);
+        this.scratch = new ByteReader(32);
         ChunkNode node = new ChunkNode(this.allocationLength, 3, 0L);
         this.readNode = node;
         this.lastReadNode = node;
@@ -280,10 +280,10 @@ public final class SampleQueue {
 
     /**
      * This is the mode 1 counterpart of readSampleEncryptionInfo, with the same layout and the
-     * compat reader and the mode 1 copies.
+     * mode 1 copies.
      */
     public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBufferCompat buffer,
-            SampleExtras extras, ByteReaderCompat reader) {
+            SampleExtras extras, ByteReader reader) {
         if (buffer.hasFlag(1073741824)) {
             long offset = extras.offset;
             int subsampleCount = 1;

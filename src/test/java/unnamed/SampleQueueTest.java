@@ -77,7 +77,7 @@ public class SampleQueueTest {
             SampleQueue.readSampleEncryptionInfo((ChunkNode) q.readNode, buffer, extras, (ByteReader) q.scratch);
         } else {
             SampleQueue.readSampleEncryptionInfoEncrypted((ChunkNode) q.readNode, (InputBufferCompat) buffer, extras,
-                    (ByteReaderCompat) q.scratch);
+                    (ByteReader) q.scratch);
         }
         return buffer;
     }

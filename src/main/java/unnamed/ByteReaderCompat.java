@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The reader under the name mode 1 uses. */
-public class ByteReaderCompat extends ByteReader {
-    public ByteReaderCompat(int capacity) {
-        super(capacity);
-    }
-}
