@@ -333,7 +333,7 @@ public final class SampleQueue {
                 clearSizes[0] = 0;
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
-            CryptoDataCompat cryptoData = (CryptoDataCompat) extras.cryptoData;
+            CryptoData cryptoData = (CryptoData) extras.cryptoData;
             int sdkInt = DeviceSdkCompat.sdkInt;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;

@@ -72,7 +72,7 @@ public class SampleQueueTest {
         extras.offset = offset;
         extras.size = size;
         byte[] key = {9};
-        extras.cryptoData = q.mode == 0 ? new CryptoData(1, key, 1, 9) : new CryptoDataCompat(1, key, 1, 9);
+        extras.cryptoData = new CryptoData(1, key, 1, 9);
         if (q.mode == 0) {
             SampleQueue.readSampleEncryptionInfo((ChunkNode) q.readNode, buffer, extras, (ByteReader) q.scratch);
         } else {
