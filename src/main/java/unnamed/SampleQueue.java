@@ -282,7 +282,7 @@ public final class SampleQueue {
      * This is the mode 1 counterpart of readSampleEncryptionInfo, with the same layout and the
      * mode 1 copies.
      */
-    public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBufferCompat buffer,
+    public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBuffer buffer,
             SampleExtras extras, ByteReader reader) {
         if (buffer.hasFlag(1073741824)) {
             long offset = extras.offset;

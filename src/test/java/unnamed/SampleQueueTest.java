@@ -66,7 +66,7 @@ public class SampleQueueTest {
     }
 
     private static InputBuffer read(SampleQueue q, int flags, long offset, int size) {
-        InputBuffer buffer = q.mode == 0 ? new InputBuffer() : new InputBufferCompat();
+        InputBuffer buffer = new InputBuffer();
         buffer.flags = flags;
         SampleExtras extras = new SampleExtras();
         extras.offset = offset;
@@ -76,7 +76,7 @@ public class SampleQueueTest {
         if (q.mode == 0) {
             SampleQueue.readSampleEncryptionInfo((ChunkNode) q.readNode, buffer, extras, (ByteReader) q.scratch);
         } else {
-            SampleQueue.readSampleEncryptionInfoEncrypted((ChunkNode) q.readNode, (InputBufferCompat) buffer, extras,
+            SampleQueue.readSampleEncryptionInfoEncrypted((ChunkNode) q.readNode, buffer, extras,
                     (ByteReader) q.scratch);
         }
         return buffer;
