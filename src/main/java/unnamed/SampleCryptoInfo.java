@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 /** A sample's decryption data, mirrored into the framework MediaCodec.CryptoInfo. */
 public final class SampleCryptoInfo {
@@ -13,5 +14,5 @@ public final class SampleCryptoInfo {
     public int encryptedBlocks;
     public int clearBlocks;
     public final MediaCodec.CryptoInfo frameworkInfo = new MediaCodec.CryptoInfo();
-    public final Object patternHolder = DeviceSdk.sdkInt >= 24 ? new CryptoPatternHolder(frameworkInfo) : null;
+    public final Object patternHolder = Build.VERSION.SDK_INT >= 24 ? new CryptoPatternHolder(frameworkInfo) : null;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -210,7 +211,6 @@ public final class SampleQueue {
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
             CryptoData cryptoData = (CryptoData) extras.cryptoData;
-            int sdkInt = DeviceSdk.sdkInt;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -235,7 +235,7 @@ public final class SampleQueue {
             frameworkInfo.mode = cryptoMode;
             // MediaCodec.CryptoInfo.Pattern exists only from API 24, so older devices get no block
             // pattern.
-            if (DeviceSdk.sdkInt >= 24) {
+            if (Build.VERSION.SDK_INT >= 24) {
                 UriCallbackHolder uriCallbackHolder = (UriCallbackHolder) cryptoInfo.patternHolder;
                 uriCallbackHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) uriCallbackHolder.pattern;
@@ -334,7 +334,6 @@ public final class SampleQueue {
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
             CryptoData cryptoData = (CryptoData) extras.cryptoData;
-            int sdkInt = DeviceSdkCompat.sdkInt;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -355,7 +354,7 @@ public final class SampleQueue {
             frameworkInfo.key = key;
             frameworkInfo.iv = sampleIv;
             frameworkInfo.mode = cryptoMode;
-            if (DeviceSdkCompat.sdkInt >= 24) {
+            if (Build.VERSION.SDK_INT >= 24) {
                 CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
                 patternHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
