@@ -14,5 +14,6 @@ public final class SampleCryptoInfo {
     public int encryptedBlocks;
     public int clearBlocks;
     public final MediaCodec.CryptoInfo frameworkInfo = new MediaCodec.CryptoInfo();
-    public final Object patternHolder = Build.VERSION.SDK_INT >= 24 ? new CryptoPatternHolder(frameworkInfo) : null;
+    public final Object patternHolder =
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new CryptoPatternHolder(frameworkInfo) : null;
 }

@@ -235,7 +235,7 @@ public final class SampleQueue {
             frameworkInfo.mode = cryptoMode;
             // MediaCodec.CryptoInfo.Pattern exists only from API 24, so older devices get no block
             // pattern.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 UriCallbackHolder uriCallbackHolder = (UriCallbackHolder) cryptoInfo.patternHolder;
                 uriCallbackHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) uriCallbackHolder.pattern;
@@ -354,7 +354,7 @@ public final class SampleQueue {
             frameworkInfo.key = key;
             frameworkInfo.iv = sampleIv;
             frameworkInfo.mode = cryptoMode;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
                 patternHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
