@@ -2,9 +2,13 @@ package unnamed;
 
 import android.media.MediaCodec;
 
-/** The pattern holder under the name mode 1 uses; SampleCryptoInfo makes this one for both modes. */
-public class CryptoPatternHolder extends UriCallbackHolder {
+/** Holds the framework CryptoInfo and the block pattern set on it (API 24+). */
+public class CryptoPatternHolder {
+    public final Object cryptoInfo;
+    public final Object pattern;
+
     public CryptoPatternHolder(MediaCodec.CryptoInfo cryptoInfo) {
-        super(cryptoInfo);
+        this.cryptoInfo = cryptoInfo;
+        this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 }

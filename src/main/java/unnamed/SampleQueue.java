@@ -236,11 +236,11 @@ public final class SampleQueue {
             // MediaCodec.CryptoInfo.Pattern exists only from API 24, so older devices get no block
             // pattern.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                UriCallbackHolder uriCallbackHolder = (UriCallbackHolder) cryptoInfo.patternHolder;
-                uriCallbackHolder.getClass();
-                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) uriCallbackHolder.pattern;
+                CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
+                patternHolder.getClass();
+                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
-                ((MediaCodec.CryptoInfo) uriCallbackHolder.cryptoInfo).setPattern(pattern);
+                ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
             }
             // This advances extras past the header, so offset and size now describe only the
             // payload that follows.
