@@ -6,8 +6,8 @@ public final class ChunkNode {
     public final long endPosition;
     /** 2 for a node of a mode 0 SampleQueue, 3 for mode 1. */
     public final int kind;
-    public Object chunk;
-    public Object next;
+    public ByteChunk chunk;
+    public ChunkNode next;
 
     public ChunkNode(int allocationLength, int kind, long startPosition) {
         this.startPosition = startPosition;

@@ -13,12 +13,12 @@ import java.util.Arrays;
  */
 public final class SampleQueue {
     public final int allocationLength;
-    public final Object allocator;
+    public final AllocationPool allocator;
     public long readPosition;
-    public Object readNode;
-    public Object lastReadNode;
-    public Object writeNode;
-    public final Object scratch;
+    public ChunkNode readNode;
+    public ChunkNode lastReadNode;
+    public ChunkNode writeNode;
+    public final ByteReader scratch;
     public final int mode;
 
     /**
@@ -58,11 +58,11 @@ public final class SampleQueue {
      */
     public static ChunkNode copyDataToBuffer(ChunkNode node, long position, ByteBuffer target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         while (length > 0) {
             int toCopy = Math.min(length, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             // The array index is the position's offset inside the node plus the chunk's own offset
             // into its backing array.
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
@@ -71,7 +71,7 @@ public final class SampleQueue {
             // Stepping on at an exact node end means the returned node contains the next position
             // to copy.
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -83,18 +83,18 @@ public final class SampleQueue {
      */
     public static ChunkNode copyDataToArray(ChunkNode node, long position, byte[] target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         int remaining = length;
         while (remaining > 0) {
             int toCopy = Math.min(remaining, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
             position += (long) toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -105,16 +105,16 @@ public final class SampleQueue {
      */
     public static ChunkNode copyEncryptedDataToBuffer(ChunkNode node, long position, ByteBuffer target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         while (length > 0) {
             int toCopy = Math.min(length, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
             position += (long) toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -125,18 +125,18 @@ public final class SampleQueue {
      */
     public static ChunkNode copyEncryptedDataToArray(ChunkNode node, long position, byte[] target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         int remaining = length;
         while (remaining > 0) {
             int toCopy = Math.min(remaining, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
             position += (long) toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -395,21 +395,21 @@ public final class SampleQueue {
      * node with no chunk is a no-op.
      */
     public void releaseByteChunkNodes(ChunkNode node) {
-        if (((ByteChunk) node.chunk) != null) {
-            AllocationPool pool = (AllocationPool) this.allocator;
+        if (node.chunk != null) {
+            AllocationPool pool = this.allocator;
             synchronized (pool) {
                 ChunkNode current = node;
                 while (current != null) {
-                    ByteChunk[] available = (ByteChunk[]) pool.availableChunks;
+                    ByteChunk[] available = pool.availableChunks;
                     // Each returned chunk takes the next free slot. This relies on availableChunks
                     // having grown in getWritableLength so every chunk handed out has room.
                     int index = pool.availableCount++;
-                    ByteChunk chunk = (ByteChunk) current.chunk;
+                    ByteChunk chunk = current.chunk;
                     chunk.getClass();
                     available[index] = chunk;
                     pool.allocatedCount--;
-                    current = (ChunkNode) current.next;
-                    if (current == null || ((ByteChunk) current.chunk) == null) {
+                    current = current.next;
+                    if (current == null || current.chunk == null) {
                         current = null;
                     }
                 }
@@ -422,19 +422,19 @@ public final class SampleQueue {
     }
 
     public void releaseCompatChunkNodes(ChunkNode node) {
-        if (((ByteChunk) node.chunk) != null) {
-            AllocationPool pool = (AllocationPool) this.allocator;
+        if (node.chunk != null) {
+            AllocationPool pool = this.allocator;
             synchronized (pool) {
                 ChunkNode current = node;
                 while (current != null) {
-                    ByteChunk[] available = (ByteChunk[]) pool.availableChunks;
+                    ByteChunk[] available = pool.availableChunks;
                     int index = pool.availableCount++;
-                    ByteChunk chunk = (ByteChunk) current.chunk;
+                    ByteChunk chunk = current.chunk;
                     chunk.getClass();
                     available[index] = chunk;
                     pool.allocatedCount--;
-                    current = (ChunkNode) current.next;
-                    if (current == null || ((ByteChunk) current.chunk) == null) {
+                    current = current.next;
+                    if (current == null || current.chunk == null) {
                         current = null;
                     }
                 }
@@ -454,24 +454,24 @@ public final class SampleQueue {
             case 0:
                 if (position != -1L) {
                     while (true) {
-                        ChunkNode node = (ChunkNode) this.readNode;
+                        ChunkNode node = this.readNode;
                         if (position >= node.endPosition) {
-                            AllocationPool pool = (AllocationPool) this.allocator;
-                            ByteChunk chunk = (ByteChunk) node.chunk;
+                            AllocationPool pool = this.allocator;
+                            ByteChunk chunk = node.chunk;
                             synchronized (pool) {
-                                ((ByteChunk[]) pool.availableChunks)[pool.availableCount++] = chunk;
+                                pool.availableChunks[pool.availableCount++] = chunk;
                                 pool.allocatedCount--;
                                 pool.notifyAll();
                             }
-                            ChunkNode released = (ChunkNode) this.readNode;
+                            ChunkNode released = this.readNode;
                             released.chunk = null;
-                            ChunkNode next = (ChunkNode) released.next;
+                            ChunkNode next = released.next;
                             released.next = null;
                             this.readNode = next;
                         } else {
                             // Moves lastReadNode up to the new readNode when it lags behind, so it
                             // never points at a released node.
-                            if (((ChunkNode) this.lastReadNode).startPosition < node.startPosition) {
+                            if (this.lastReadNode.startPosition < node.startPosition) {
                                 this.lastReadNode = node;
                                 return;
                             }
@@ -483,22 +483,22 @@ public final class SampleQueue {
             default:
                 if (position != -1L) {
                     while (true) {
-                        ChunkNode node = (ChunkNode) this.readNode;
+                        ChunkNode node = this.readNode;
                         if (position >= node.endPosition) {
-                            AllocationPool pool = (AllocationPool) this.allocator;
-                            ByteChunk chunk = (ByteChunk) node.chunk;
+                            AllocationPool pool = this.allocator;
+                            ByteChunk chunk = node.chunk;
                             synchronized (pool) {
-                                ((ByteChunk[]) pool.availableChunks)[pool.availableCount++] = chunk;
+                                pool.availableChunks[pool.availableCount++] = chunk;
                                 pool.allocatedCount--;
                                 pool.notifyAll();
                             }
-                            ChunkNode released = (ChunkNode) this.readNode;
+                            ChunkNode released = this.readNode;
                             released.chunk = null;
-                            ChunkNode next = (ChunkNode) released.next;
+                            ChunkNode next = released.next;
                             released.next = null;
                             this.readNode = next;
                         } else {
-                            if (((ChunkNode) this.lastReadNode).startPosition < node.startPosition) {
+                            if (this.lastReadNode.startPosition < node.startPosition) {
                                 this.lastReadNode = node;
                                 return;
                             }
@@ -517,9 +517,9 @@ public final class SampleQueue {
     public final int getWritableLength(int length) {
         switch (this.mode) {
             case 0: {
-                ChunkNode node = (ChunkNode) this.writeNode;
-                if (((ByteChunk) node.chunk) == null) {
-                    AllocationPool pool = (AllocationPool) this.allocator;
+                ChunkNode node = this.writeNode;
+                if (node.chunk == null) {
+                    AllocationPool pool = this.allocator;
                     ByteChunk chunk;
                     synchronized (pool) {
                         // allocatedCount counts chunks handed out and is raised before choosing
@@ -529,60 +529,60 @@ public final class SampleQueue {
                         // Reuse takes the most recently returned chunk and clears its slot, so the
                         // pool keeps no second reference to it.
                         if (available > 0) {
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             available--;
                             pool.availableCount = available;
                             chunk = chunks[available];
                             chunk.getClass();
-                            ((ByteChunk[]) pool.availableChunks)[pool.availableCount] = null;
+                            pool.availableChunks[pool.availableCount] = null;
                         } else {
                             chunk = new ByteChunk(new byte[pool.chunkSize], 0);
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             // Doubling availableChunks once more chunks exist than slots leaves
                             // room for all of them to be returned later.
                             if (allocated > chunks.length) {
-                                pool.availableChunks = (ByteChunk[]) Arrays.copyOf(chunks, chunks.length * 2);
+                                pool.availableChunks = Arrays.copyOf(chunks, chunks.length * 2);
                             }
                         }
                     }
                     // The next node starts where writeNode ends, which keeps positions contiguous
                     // along the chain.
-                    ChunkNode next = new ChunkNode(this.allocationLength, 2, ((ChunkNode) this.writeNode).endPosition);
+                    ChunkNode next = new ChunkNode(this.allocationLength, 2, this.writeNode.endPosition);
                     node.chunk = chunk;
                     node.next = next;
                 }
                 // Example: with writeNode ending at 65536 and readPosition at 65000, a request for
                 // 1000 is capped at 536.
-                return Math.min(length, (int) (((ChunkNode) this.writeNode).endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.readPosition));
             }
             default: {
-                ChunkNode node = (ChunkNode) this.writeNode;
-                if (((ByteChunk) node.chunk) == null) {
-                    AllocationPool pool = (AllocationPool) this.allocator;
+                ChunkNode node = this.writeNode;
+                if (node.chunk == null) {
+                    AllocationPool pool = this.allocator;
                     ByteChunk chunk;
                     synchronized (pool) {
                         int allocated = ++pool.allocatedCount;
                         int available = pool.availableCount;
                         if (available > 0) {
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             available--;
                             pool.availableCount = available;
                             chunk = chunks[available];
                             chunk.getClass();
-                            ((ByteChunk[]) pool.availableChunks)[pool.availableCount] = null;
+                            pool.availableChunks[pool.availableCount] = null;
                         } else {
                             chunk = new ByteChunk(new byte[pool.chunkSize], 0);
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             if (allocated > chunks.length) {
-                                pool.availableChunks = (ByteChunk[]) Arrays.copyOf(chunks, chunks.length * 2);
+                                pool.availableChunks = Arrays.copyOf(chunks, chunks.length * 2);
                             }
                         }
                     }
-                    ChunkNode next = new ChunkNode(this.allocationLength, 3, ((ChunkNode) this.writeNode).endPosition);
+                    ChunkNode next = new ChunkNode(this.allocationLength, 3, this.writeNode.endPosition);
                     node.chunk = chunk;
                     node.next = next;
                 }
-                return Math.min(length, (int) (((ChunkNode) this.writeNode).endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.readPosition));
             }
         }
     }

@@ -20,8 +20,8 @@ public class SampleQueueTest {
     private static void write(SampleQueue q, byte[] bytes) {
         for (int done = 0; done < bytes.length; ) {
             int n = q.getWritableLength(bytes.length - done);
-            ChunkNode node = (ChunkNode) q.writeNode;
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ChunkNode node = q.writeNode;
+            ByteChunk chunk = node.chunk;
             System.arraycopy(bytes, done, chunk.data, chunk.offset + (int) (q.readPosition - node.startPosition), n);
             done += n;
             q.readPosition += n;
@@ -46,12 +46,12 @@ public class SampleQueueTest {
         for (int mode = 0; mode < 2; mode++) {
             SampleQueue q = queue(mode, 4);
             assertEquals(4, q.getWritableLength(10));
-            ChunkNode first = (ChunkNode) q.readNode;
-            assertEquals(4, ((ChunkNode) first.next).startPosition);
+            ChunkNode first = q.readNode;
+            assertEquals(4, first.next.startPosition);
             write(q, range(0, 10));
-            AllocationPool pool = (AllocationPool) q.allocator;
+            AllocationPool pool = q.allocator;
             assertEquals(3, pool.allocatedCount);
-            assertEquals(4, ((Object[]) pool.availableChunks).length);
+            assertEquals(4, pool.availableChunks.length);
             byte[] array = new byte[7];
             ByteBuffer buffer = ByteBuffer.allocate(7);
             ChunkNode a = mode == 0 ? SampleQueue.copyDataToArray(first, 2, array, 7)
@@ -74,10 +74,9 @@ public class SampleQueueTest {
         byte[] key = {9};
         extras.cryptoData = new CryptoData(1, key, 1, 9);
         if (q.mode == 0) {
-            SampleQueue.readSampleEncryptionInfo((ChunkNode) q.readNode, buffer, extras, (ByteReader) q.scratch);
+            SampleQueue.readSampleEncryptionInfo(q.readNode, buffer, extras, q.scratch);
         } else {
-            SampleQueue.readSampleEncryptionInfoEncrypted((ChunkNode) q.readNode, buffer, extras,
-                    (ByteReader) q.scratch);
+            SampleQueue.readSampleEncryptionInfoEncrypted(q.readNode, buffer, extras, q.scratch);
         }
         return buffer;
     }
@@ -127,12 +126,12 @@ public class SampleQueueTest {
         for (int mode = 0; mode < 2; mode++) {
             SampleQueue q = queue(mode, 4);
             write(q, range(0, 10));
-            AllocationPool pool = (AllocationPool) q.allocator;
-            ChunkNode second = (ChunkNode) ((ChunkNode) q.readNode).next;
+            AllocationPool pool = q.allocator;
+            ChunkNode second = q.readNode.next;
             Object secondChunk = second.chunk;
             q.discardDownstreamTo(-1);
             q.discardDownstreamTo(8);
-            ChunkNode third = (ChunkNode) q.readNode;
+            ChunkNode third = q.readNode;
             assertEquals(8, third.startPosition);
             assertSame(third, q.lastReadNode);
             assertNull(second.chunk);
@@ -140,10 +139,10 @@ public class SampleQueueTest {
             assertEquals(1, pool.allocatedCount);
 
             write(q, b(10, 11, 12));
-            ChunkNode fourth = (ChunkNode) third.next;
+            ChunkNode fourth = third.next;
             assertSame(secondChunk, fourth.chunk);
             assertEquals(1, pool.availableCount);
-            assertNull(((Object[]) pool.availableChunks)[1]);
+            assertNull(pool.availableChunks[1]);
 
             if (mode == 0) q.releaseByteChunkNodes(third);
             else q.releaseCompatChunkNodes(third);
