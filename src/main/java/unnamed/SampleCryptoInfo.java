@@ -14,6 +14,6 @@ public final class SampleCryptoInfo {
     public int encryptedBlocks;
     public int clearBlocks;
     public final MediaCodec.CryptoInfo frameworkInfo = new MediaCodec.CryptoInfo();
-    public final Object patternHolder =
+    public final CryptoPatternHolder patternHolder =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new CryptoPatternHolder(frameworkInfo) : null;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class SampleExtras {
     public long offset;
     public int size;
-    public Object cryptoData;
+    public CryptoData cryptoData;
 }

@@ -210,7 +210,7 @@ public final class SampleQueue {
                 // far. Example: size 1000 with an 8-byte IV and no table gives 1000 - 9 = 991.
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
-            CryptoData cryptoData = (CryptoData) extras.cryptoData;
+            CryptoData cryptoData = extras.cryptoData;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -236,11 +236,11 @@ public final class SampleQueue {
             // MediaCodec.CryptoInfo.Pattern exists only from API 24, so older devices get no block
             // pattern.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
+                CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
                 patternHolder.getClass();
-                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
+                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
-                ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
+                patternHolder.cryptoInfo.setPattern(pattern);
             }
             // This advances extras past the header, so offset and size now describe only the
             // payload that follows.
@@ -333,7 +333,7 @@ public final class SampleQueue {
                 clearSizes[0] = 0;
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
-            CryptoData cryptoData = (CryptoData) extras.cryptoData;
+            CryptoData cryptoData = extras.cryptoData;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -355,11 +355,11 @@ public final class SampleQueue {
             frameworkInfo.iv = sampleIv;
             frameworkInfo.mode = cryptoMode;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
+                CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
                 patternHolder.getClass();
-                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
+                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
-                ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
+                patternHolder.cryptoInfo.setPattern(pattern);
             }
             long extrasOffset = extras.offset;
             int bytesRead = (int) (dataPosition - extrasOffset);
