@@ -67,7 +67,7 @@ public final class SampleQueue {
             // into its backing array.
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             // Stepping on at an exact node end means the returned node contains the next position
             // to copy.
             if (position == node.endPosition) {
@@ -92,7 +92,7 @@ public final class SampleQueue {
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
                 node = node.next;
             }
@@ -112,7 +112,7 @@ public final class SampleQueue {
             ByteChunk chunk = node.chunk;
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
                 node = node.next;
             }
@@ -134,7 +134,7 @@ public final class SampleQueue {
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
                 node = node.next;
             }
@@ -197,7 +197,7 @@ public final class SampleQueue {
                 // position 0.
                 reader.reset(subsampleDataLength);
                 node = copyDataToArray(node, dataPosition, reader.data, subsampleDataLength);
-                dataPosition += (long) subsampleDataLength;
+                dataPosition += subsampleDataLength;
                 reader.setPosition(0);
                 while (index < subsampleCount) {
                     clearSizes[index] = reader.readUnsignedShort();
@@ -246,7 +246,7 @@ public final class SampleQueue {
             // payload that follows.
             long extrasOffset = extras.offset;
             int bytesRead = (int) (dataPosition - extrasOffset);
-            extras.offset = extrasOffset + ((long) bytesRead);
+            extras.offset = extrasOffset + bytesRead;
             extras.size -= bytesRead;
         }
         // Without flag 268435456, the whole remaining size is sample data.
@@ -264,7 +264,7 @@ public final class SampleQueue {
         extras.size -= 4;
         buffer.ensureDataCapacity(sampleSize);
         ChunkNode afterData = copyDataToBuffer(afterSize, extras.offset, buffer.data, sampleSize);
-        extras.offset += (long) sampleSize;
+        extras.offset += sampleSize;
         int supplementalSize = extras.size - sampleSize;
         extras.size = supplementalSize;
         ByteBuffer supplemental = buffer.supplementalData;
@@ -322,7 +322,7 @@ public final class SampleQueue {
                 int subsampleDataLength = subsampleCount * 6;
                 reader.reset(subsampleDataLength);
                 node = copyEncryptedDataToArray(node, dataPosition, reader.data, subsampleDataLength);
-                dataPosition += (long) subsampleDataLength;
+                dataPosition += subsampleDataLength;
                 reader.setPosition(0);
                 while (index < subsampleCount) {
                     clearSizes[index] = reader.readUnsignedShort();
@@ -363,7 +363,7 @@ public final class SampleQueue {
             }
             long extrasOffset = extras.offset;
             int bytesRead = (int) (dataPosition - extrasOffset);
-            extras.offset = extrasOffset + ((long) bytesRead);
+            extras.offset = extrasOffset + bytesRead;
             extras.size -= bytesRead;
         }
         if (buffer.hasFlag(268435456)) {
@@ -374,7 +374,7 @@ public final class SampleQueue {
             extras.size -= 4;
             buffer.ensureDataCapacity(sampleSize);
             ChunkNode afterData = copyEncryptedDataToBuffer(afterSize, extras.offset, buffer.data, sampleSize);
-            extras.offset += (long) sampleSize;
+            extras.offset += sampleSize;
             int supplementalSize = extras.size - sampleSize;
             extras.size = supplementalSize;
             ByteBuffer supplemental = buffer.supplementalData;
