@@ -159,7 +159,7 @@ public final class SampleQueue {
             int index = 0;
             // In the signal byte, the top bit says a subsample table follows and the low seven
             // bits give the IV length (0 to 127).
-            int hasSubsamples = (signalByte & 0x80) != 0 ? 1 : 0;
+            boolean hasSubsamples = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7f;
             SampleCryptoInfo cryptoInfo = buffer.cryptoInfo;
             byte[] iv = cryptoInfo.iv;
@@ -172,7 +172,7 @@ public final class SampleQueue {
             }
             node = copyDataToArray(afterSignal, position, cryptoInfo.iv, ivSize);
             long dataPosition = position + ivSize;
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 reader.reset(2);
                 node = copyDataToArray(node, dataPosition, reader.data, 2);
                 dataPosition += 2L;
@@ -190,7 +190,7 @@ public final class SampleQueue {
             if (encryptedSizes == null || encryptedSizes.length < subsampleCount) {
                 encryptedSizes = new int[subsampleCount];
             }
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 // each subsample entry: 2 bytes clear size, 4 bytes encrypted size
                 int subsampleDataLength = subsampleCount * 6;
                 // Example: 3 subsamples take 18 bytes, copied in one pass and then parsed from
@@ -237,7 +237,6 @@ public final class SampleQueue {
             // pattern.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
-                patternHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
                 patternHolder.cryptoInfo.setPattern(pattern);
@@ -292,7 +291,7 @@ public final class SampleQueue {
             long position = offset + 1L;
             byte signalByte = reader.data[0];
             int index = 0;
-            int hasSubsamples = (signalByte & 0x80) != 0 ? 1 : 0;
+            boolean hasSubsamples = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7f;
             SampleCryptoInfo cryptoInfo = buffer.cryptoInfo;
             byte[] iv = cryptoInfo.iv;
@@ -303,7 +302,7 @@ public final class SampleQueue {
             }
             node = copyEncryptedDataToArray(afterSignal, position, cryptoInfo.iv, ivSize);
             long dataPosition = position + ivSize;
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 reader.reset(2);
                 node = copyEncryptedDataToArray(node, dataPosition, reader.data, 2);
                 dataPosition += 2L;
@@ -317,7 +316,7 @@ public final class SampleQueue {
             if (encryptedSizes == null || encryptedSizes.length < subsampleCount) {
                 encryptedSizes = new int[subsampleCount];
             }
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 // each subsample entry: 2 bytes clear size, 4 bytes encrypted size
                 int subsampleDataLength = subsampleCount * 6;
                 reader.reset(subsampleDataLength);
@@ -356,7 +355,6 @@ public final class SampleQueue {
             frameworkInfo.mode = cryptoMode;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
-                patternHolder.getClass();
                 MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
                 patternHolder.cryptoInfo.setPattern(pattern);
