@@ -14,7 +14,7 @@ import java.util.Arrays;
 public final class SampleQueue {
     public final int allocationLength;
     public final AllocationPool allocator;
-    public long readPosition;
+    public long writePosition;
     public ChunkNode readNode;
     public ChunkNode lastReadNode;
     public ChunkNode writeNode;
@@ -510,7 +510,7 @@ public final class SampleQueue {
 
     /**
      * Ensures writeNode has a chunk, attaching one plus a following empty node if needed. It then
-     * returns how many of length bytes fit between readPosition and the end of writeNode.
+     * returns how many of length bytes fit between writePosition and the end of writeNode.
      */
     public final int getWritableLength(int length) {
         switch (this.mode) {
@@ -549,9 +549,9 @@ public final class SampleQueue {
                     node.chunk = chunk;
                     node.next = next;
                 }
-                // Example: with writeNode ending at 65536 and readPosition at 65000, a request for
+                // Example: with writeNode ending at 65536 and writePosition at 65000, a request for
                 // 1000 is capped at 536.
-                return Math.min(length, (int) (this.writeNode.endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.writePosition));
             }
             default: {
                 ChunkNode node = this.writeNode;
@@ -580,7 +580,7 @@ public final class SampleQueue {
                     node.chunk = chunk;
                     node.next = next;
                 }
-                return Math.min(length, (int) (this.writeNode.endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.writePosition));
             }
         }
     }

@@ -22,10 +22,10 @@ public class SampleQueueTest {
             int n = q.getWritableLength(bytes.length - done);
             ChunkNode node = q.writeNode;
             ByteChunk chunk = node.chunk;
-            System.arraycopy(bytes, done, chunk.data, chunk.offset + (int) (q.readPosition - node.startPosition), n);
+            System.arraycopy(bytes, done, chunk.data, chunk.offset + (int) (q.writePosition - node.startPosition), n);
             done += n;
-            q.readPosition += n;
-            if (q.readPosition == node.endPosition) q.writeNode = node.next;
+            q.writePosition += n;
+            if (q.writePosition == node.endPosition) q.writeNode = node.next;
         }
     }
 
