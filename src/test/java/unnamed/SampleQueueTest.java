@@ -72,7 +72,7 @@ public class SampleQueueTest {
         extras.offset = offset;
         extras.size = size;
         byte[] key = {9};
-        extras.cryptoData = new CryptoData(1, key, 1, 9);
+        extras.cryptoData = new CryptoData(MediaCodec.CRYPTO_MODE_AES_CTR, key, 1, 9);
         if (q.mode == 0) {
             SampleQueue.readSampleEncryptionInfo(q.readNode, buffer, extras, q.scratch);
         } else {
@@ -104,7 +104,7 @@ public class SampleQueueTest {
             assertEquals(2, framework.numSubSamples);
             assertSame(info.encryptedDataSizes, framework.numBytesOfEncryptedData);
             assertArrayEquals(new byte[] {9}, framework.key);
-            assertEquals(1, framework.mode);
+            assertEquals(MediaCodec.CRYPTO_MODE_AES_CTR, framework.mode);
             assertEquals(1, framework.getPattern().getEncryptBlocks());
             assertEquals(9, framework.getPattern().getSkipBlocks());
             assertArrayEquals(range(0, 26), Arrays.copyOf(b.data.array(), b.data.position()));
