@@ -1,24 +1,24 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import android.os.Build;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 /**
  * This is a byte queue held in a linked list of ChunkNodes, each spanning allocationLength
- * positions, with chunks borrowed from a shared AllocationPool. Mode 0 uses ByteChunk and node
- * type 2, and mode 1 uses the compat chunk, reader and node type 3. Every method branches or casts
- * by mode, so one queue never mixes the two.
+ * positions, with ByteChunks borrowed from a shared AllocationPool. Mode 0 uses node type 2, and
+ * mode 1 uses node type 3. Every method branches by mode.
  */
 public final class SampleQueue {
     public final int allocationLength;
-    public final Object allocator;
-    public long readPosition;
-    public Object readNode;
-    public Object lastReadNode;
-    public Object writeNode;
-    public final Object scratch;
+    public final AllocationPool allocator;
+    public long writePosition;
+    public ChunkNode readNode;
+    public ChunkNode lastReadNode;
+    public ChunkNode writeNode;
+    public final ByteReader scratch;
     public final int mode;
 
     /**
@@ -43,7 +43,7 @@ public final class SampleQueue {
         this.mode = 1;
         this.allocator = pool;
         this.allocationLength = pool.chunkSize;
-        this.scratch = new ByteReaderCompat(32);
+        this.scratch = new ByteReader(32);
         ChunkNode node = new ChunkNode(this.allocationLength, 3, 0L);
         this.readNode = node;
         this.lastReadNode = node;
@@ -58,20 +58,20 @@ public final class SampleQueue {
      */
     public static ChunkNode copyDataToBuffer(ChunkNode node, long position, ByteBuffer target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         while (length > 0) {
             int toCopy = Math.min(length, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             // The array index is the position's offset inside the node plus the chunk's own offset
             // into its backing array.
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             // Stepping on at an exact node end means the returned node contains the next position
             // to copy.
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -83,60 +83,60 @@ public final class SampleQueue {
      */
     public static ChunkNode copyDataToArray(ChunkNode node, long position, byte[] target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         int remaining = length;
         while (remaining > 0) {
             int toCopy = Math.min(remaining, (int) (node.endPosition - position));
-            ByteChunk chunk = (ByteChunk) node.chunk;
+            ByteChunk chunk = node.chunk;
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
     }
 
     /**
-     * Same as copyDataToBuffer, for the compat chunk type used in mode 1.
+     * Same as copyDataToBuffer, for mode 1.
      */
     public static ChunkNode copyEncryptedDataToBuffer(ChunkNode node, long position, ByteBuffer target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         while (length > 0) {
             int toCopy = Math.min(length, (int) (node.endPosition - position));
-            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+            ByteChunk chunk = node.chunk;
             target.put(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, toCopy);
             length -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
     }
 
     /**
-     * Same as copyDataToArray, for the compat chunk type used in mode 1.
+     * Same as copyDataToArray, for mode 1.
      */
     public static ChunkNode copyEncryptedDataToArray(ChunkNode node, long position, byte[] target, int length) {
         while (position >= node.endPosition) {
-            node = (ChunkNode) node.next;
+            node = node.next;
         }
         int remaining = length;
         while (remaining > 0) {
             int toCopy = Math.min(remaining, (int) (node.endPosition - position));
-            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+            ByteChunk chunk = node.chunk;
             System.arraycopy(chunk.data, ((int) (position - node.startPosition)) + chunk.offset, target,
                     length - remaining, toCopy);
             remaining -= toCopy;
-            position += (long) toCopy;
+            position += toCopy;
             if (position == node.endPosition) {
-                node = (ChunkNode) node.next;
+                node = node.next;
             }
         }
         return node;
@@ -159,7 +159,7 @@ public final class SampleQueue {
             int index = 0;
             // In the signal byte, the top bit says a subsample table follows and the low seven
             // bits give the IV length (0 to 127).
-            int hasSubsamples = (signalByte & 0x80) != 0 ? 1 : 0;
+            boolean hasSubsamples = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7f;
             SampleCryptoInfo cryptoInfo = buffer.cryptoInfo;
             byte[] iv = cryptoInfo.iv;
@@ -172,7 +172,7 @@ public final class SampleQueue {
             }
             node = copyDataToArray(afterSignal, position, cryptoInfo.iv, ivSize);
             long dataPosition = position + ivSize;
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 reader.reset(2);
                 node = copyDataToArray(node, dataPosition, reader.data, 2);
                 dataPosition += 2L;
@@ -190,14 +190,14 @@ public final class SampleQueue {
             if (encryptedSizes == null || encryptedSizes.length < subsampleCount) {
                 encryptedSizes = new int[subsampleCount];
             }
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 // each subsample entry: 2 bytes clear size, 4 bytes encrypted size
                 int subsampleDataLength = subsampleCount * 6;
                 // Example: 3 subsamples take 18 bytes, copied in one pass and then parsed from
                 // position 0.
                 reader.reset(subsampleDataLength);
                 node = copyDataToArray(node, dataPosition, reader.data, subsampleDataLength);
-                dataPosition += (long) subsampleDataLength;
+                dataPosition += subsampleDataLength;
                 reader.setPosition(0);
                 while (index < subsampleCount) {
                     clearSizes[index] = reader.readUnsignedShort();
@@ -210,8 +210,7 @@ public final class SampleQueue {
                 // far. Example: size 1000 with an 8-byte IV and no table gives 1000 - 9 = 991.
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
-            CryptoData cryptoData = (CryptoData) extras.cryptoData;
-            int sdkInt = DeviceSdk.sdkInt;
+            CryptoData cryptoData = extras.cryptoData;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -236,18 +235,17 @@ public final class SampleQueue {
             frameworkInfo.mode = cryptoMode;
             // MediaCodec.CryptoInfo.Pattern exists only from API 24, so older devices get no block
             // pattern.
-            if (DeviceSdk.sdkInt >= 24) {
-                UriCallbackHolder uriCallbackHolder = (UriCallbackHolder) cryptoInfo.patternHolder;
-                uriCallbackHolder.getClass();
-                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) uriCallbackHolder.pattern;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
+                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
-                ((MediaCodec.CryptoInfo) uriCallbackHolder.cryptoInfo).setPattern(pattern);
+                patternHolder.cryptoInfo.setPattern(pattern);
             }
             // This advances extras past the header, so offset and size now describe only the
             // payload that follows.
             long extrasOffset = extras.offset;
             int bytesRead = (int) (dataPosition - extrasOffset);
-            extras.offset = extrasOffset + ((long) bytesRead);
+            extras.offset = extrasOffset + bytesRead;
             extras.size -= bytesRead;
         }
         // Without flag 268435456, the whole remaining size is sample data.
@@ -265,7 +263,7 @@ public final class SampleQueue {
         extras.size -= 4;
         buffer.ensureDataCapacity(sampleSize);
         ChunkNode afterData = copyDataToBuffer(afterSize, extras.offset, buffer.data, sampleSize);
-        extras.offset += (long) sampleSize;
+        extras.offset += sampleSize;
         int supplementalSize = extras.size - sampleSize;
         extras.size = supplementalSize;
         ByteBuffer supplemental = buffer.supplementalData;
@@ -281,10 +279,10 @@ public final class SampleQueue {
 
     /**
      * This is the mode 1 counterpart of readSampleEncryptionInfo, with the same layout and the
-     * compat reader and chunk copies.
+     * mode 1 copies.
      */
-    public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBufferCompat buffer,
-            SampleExtras extras, ByteReaderCompat reader) {
+    public static ChunkNode readSampleEncryptionInfoEncrypted(ChunkNode node, InputBuffer buffer,
+            SampleExtras extras, ByteReader reader) {
         if (buffer.hasFlag(1073741824)) {
             long offset = extras.offset;
             int subsampleCount = 1;
@@ -293,7 +291,7 @@ public final class SampleQueue {
             long position = offset + 1L;
             byte signalByte = reader.data[0];
             int index = 0;
-            int hasSubsamples = (signalByte & 0x80) != 0 ? 1 : 0;
+            boolean hasSubsamples = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7f;
             SampleCryptoInfo cryptoInfo = buffer.cryptoInfo;
             byte[] iv = cryptoInfo.iv;
@@ -304,7 +302,7 @@ public final class SampleQueue {
             }
             node = copyEncryptedDataToArray(afterSignal, position, cryptoInfo.iv, ivSize);
             long dataPosition = position + ivSize;
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 reader.reset(2);
                 node = copyEncryptedDataToArray(node, dataPosition, reader.data, 2);
                 dataPosition += 2L;
@@ -318,12 +316,12 @@ public final class SampleQueue {
             if (encryptedSizes == null || encryptedSizes.length < subsampleCount) {
                 encryptedSizes = new int[subsampleCount];
             }
-            if (hasSubsamples != 0) {
+            if (hasSubsamples) {
                 // each subsample entry: 2 bytes clear size, 4 bytes encrypted size
                 int subsampleDataLength = subsampleCount * 6;
                 reader.reset(subsampleDataLength);
                 node = copyEncryptedDataToArray(node, dataPosition, reader.data, subsampleDataLength);
-                dataPosition += (long) subsampleDataLength;
+                dataPosition += subsampleDataLength;
                 reader.setPosition(0);
                 while (index < subsampleCount) {
                     clearSizes[index] = reader.readUnsignedShort();
@@ -334,8 +332,7 @@ public final class SampleQueue {
                 clearSizes[0] = 0;
                 encryptedSizes[0] = extras.size - ((int) (dataPosition - extras.offset));
             }
-            CryptoDataCompat cryptoData = (CryptoDataCompat) extras.cryptoData;
-            int sdkInt = DeviceSdkCompat.sdkInt;
+            CryptoData cryptoData = extras.cryptoData;
             byte[] key = cryptoData.key;
             byte[] sampleIv = cryptoInfo.iv;
             int cryptoMode = cryptoData.mode;
@@ -356,16 +353,15 @@ public final class SampleQueue {
             frameworkInfo.key = key;
             frameworkInfo.iv = sampleIv;
             frameworkInfo.mode = cryptoMode;
-            if (DeviceSdkCompat.sdkInt >= 24) {
-                CryptoPatternHolder patternHolder = (CryptoPatternHolder) cryptoInfo.patternHolder;
-                patternHolder.getClass();
-                MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                CryptoPatternHolder patternHolder = cryptoInfo.patternHolder;
+                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
                 pattern.set(encryptedBlocks, clearBlocks);
-                ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
+                patternHolder.cryptoInfo.setPattern(pattern);
             }
             long extrasOffset = extras.offset;
             int bytesRead = (int) (dataPosition - extrasOffset);
-            extras.offset = extrasOffset + ((long) bytesRead);
+            extras.offset = extrasOffset + bytesRead;
             extras.size -= bytesRead;
         }
         if (buffer.hasFlag(268435456)) {
@@ -376,7 +372,7 @@ public final class SampleQueue {
             extras.size -= 4;
             buffer.ensureDataCapacity(sampleSize);
             ChunkNode afterData = copyEncryptedDataToBuffer(afterSize, extras.offset, buffer.data, sampleSize);
-            extras.offset += (long) sampleSize;
+            extras.offset += sampleSize;
             int supplementalSize = extras.size - sampleSize;
             extras.size = supplementalSize;
             ByteBuffer supplemental = buffer.supplementalData;
@@ -397,21 +393,21 @@ public final class SampleQueue {
      * node with no chunk is a no-op.
      */
     public void releaseByteChunkNodes(ChunkNode node) {
-        if (((ByteChunk) node.chunk) != null) {
-            AllocationPool pool = (AllocationPool) this.allocator;
+        if (node.chunk != null) {
+            AllocationPool pool = this.allocator;
             synchronized (pool) {
                 ChunkNode current = node;
                 while (current != null) {
-                    ByteChunk[] available = (ByteChunk[]) pool.availableChunks;
+                    ByteChunk[] available = pool.availableChunks;
                     // Each returned chunk takes the next free slot. This relies on availableChunks
                     // having grown in getWritableLength so every chunk handed out has room.
                     int index = pool.availableCount++;
-                    ByteChunk chunk = (ByteChunk) current.chunk;
+                    ByteChunk chunk = current.chunk;
                     chunk.getClass();
                     available[index] = chunk;
                     pool.allocatedCount--;
-                    current = (ChunkNode) current.next;
-                    if (current == null || ((ByteChunk) current.chunk) == null) {
+                    current = current.next;
+                    if (current == null || current.chunk == null) {
                         current = null;
                     }
                 }
@@ -424,19 +420,19 @@ public final class SampleQueue {
     }
 
     public void releaseCompatChunkNodes(ChunkNode node) {
-        if (((ByteChunkCompat) node.chunk) != null) {
-            AllocationPool pool = (AllocationPool) this.allocator;
+        if (node.chunk != null) {
+            AllocationPool pool = this.allocator;
             synchronized (pool) {
                 ChunkNode current = node;
                 while (current != null) {
-                    ByteChunkCompat[] available = (ByteChunkCompat[]) pool.availableChunks;
+                    ByteChunk[] available = pool.availableChunks;
                     int index = pool.availableCount++;
-                    ByteChunkCompat chunk = (ByteChunkCompat) current.chunk;
+                    ByteChunk chunk = current.chunk;
                     chunk.getClass();
                     available[index] = chunk;
                     pool.allocatedCount--;
-                    current = (ChunkNode) current.next;
-                    if (current == null || ((ByteChunkCompat) current.chunk) == null) {
+                    current = current.next;
+                    if (current == null || current.chunk == null) {
                         current = null;
                     }
                 }
@@ -456,24 +452,24 @@ public final class SampleQueue {
             case 0:
                 if (position != -1L) {
                     while (true) {
-                        ChunkNode node = (ChunkNode) this.readNode;
+                        ChunkNode node = this.readNode;
                         if (position >= node.endPosition) {
-                            AllocationPool pool = (AllocationPool) this.allocator;
-                            ByteChunk chunk = (ByteChunk) node.chunk;
+                            AllocationPool pool = this.allocator;
+                            ByteChunk chunk = node.chunk;
                             synchronized (pool) {
-                                ((ByteChunk[]) pool.availableChunks)[pool.availableCount++] = chunk;
+                                pool.availableChunks[pool.availableCount++] = chunk;
                                 pool.allocatedCount--;
                                 pool.notifyAll();
                             }
-                            ChunkNode released = (ChunkNode) this.readNode;
+                            ChunkNode released = this.readNode;
                             released.chunk = null;
-                            ChunkNode next = (ChunkNode) released.next;
+                            ChunkNode next = released.next;
                             released.next = null;
                             this.readNode = next;
                         } else {
                             // Moves lastReadNode up to the new readNode when it lags behind, so it
                             // never points at a released node.
-                            if (((ChunkNode) this.lastReadNode).startPosition < node.startPosition) {
+                            if (this.lastReadNode.startPosition < node.startPosition) {
                                 this.lastReadNode = node;
                                 return;
                             }
@@ -485,22 +481,22 @@ public final class SampleQueue {
             default:
                 if (position != -1L) {
                     while (true) {
-                        ChunkNode node = (ChunkNode) this.readNode;
+                        ChunkNode node = this.readNode;
                         if (position >= node.endPosition) {
-                            AllocationPool pool = (AllocationPool) this.allocator;
-                            ByteChunkCompat chunk = (ByteChunkCompat) node.chunk;
+                            AllocationPool pool = this.allocator;
+                            ByteChunk chunk = node.chunk;
                             synchronized (pool) {
-                                ((ByteChunkCompat[]) pool.availableChunks)[pool.availableCount++] = chunk;
+                                pool.availableChunks[pool.availableCount++] = chunk;
                                 pool.allocatedCount--;
                                 pool.notifyAll();
                             }
-                            ChunkNode released = (ChunkNode) this.readNode;
+                            ChunkNode released = this.readNode;
                             released.chunk = null;
-                            ChunkNode next = (ChunkNode) released.next;
+                            ChunkNode next = released.next;
                             released.next = null;
                             this.readNode = next;
                         } else {
-                            if (((ChunkNode) this.lastReadNode).startPosition < node.startPosition) {
+                            if (this.lastReadNode.startPosition < node.startPosition) {
                                 this.lastReadNode = node;
                                 return;
                             }
@@ -514,14 +510,14 @@ public final class SampleQueue {
 
     /**
      * Ensures writeNode has a chunk, attaching one plus a following empty node if needed. It then
-     * returns how many of length bytes fit between readPosition and the end of writeNode.
+     * returns how many of length bytes fit between writePosition and the end of writeNode.
      */
     public final int getWritableLength(int length) {
         switch (this.mode) {
             case 0: {
-                ChunkNode node = (ChunkNode) this.writeNode;
-                if (((ByteChunk) node.chunk) == null) {
-                    AllocationPool pool = (AllocationPool) this.allocator;
+                ChunkNode node = this.writeNode;
+                if (node.chunk == null) {
+                    AllocationPool pool = this.allocator;
                     ByteChunk chunk;
                     synchronized (pool) {
                         // allocatedCount counts chunks handed out and is raised before choosing
@@ -531,60 +527,60 @@ public final class SampleQueue {
                         // Reuse takes the most recently returned chunk and clears its slot, so the
                         // pool keeps no second reference to it.
                         if (available > 0) {
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             available--;
                             pool.availableCount = available;
                             chunk = chunks[available];
                             chunk.getClass();
-                            ((ByteChunk[]) pool.availableChunks)[pool.availableCount] = null;
+                            pool.availableChunks[pool.availableCount] = null;
                         } else {
                             chunk = new ByteChunk(new byte[pool.chunkSize], 0);
-                            ByteChunk[] chunks = (ByteChunk[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             // Doubling availableChunks once more chunks exist than slots leaves
                             // room for all of them to be returned later.
                             if (allocated > chunks.length) {
-                                pool.availableChunks = (ByteChunk[]) Arrays.copyOf(chunks, chunks.length * 2);
+                                pool.availableChunks = Arrays.copyOf(chunks, chunks.length * 2);
                             }
                         }
                     }
                     // The next node starts where writeNode ends, which keeps positions contiguous
                     // along the chain.
-                    ChunkNode next = new ChunkNode(this.allocationLength, 2, ((ChunkNode) this.writeNode).endPosition);
+                    ChunkNode next = new ChunkNode(this.allocationLength, 2, this.writeNode.endPosition);
                     node.chunk = chunk;
                     node.next = next;
                 }
-                // Example: with writeNode ending at 65536 and readPosition at 65000, a request for
+                // Example: with writeNode ending at 65536 and writePosition at 65000, a request for
                 // 1000 is capped at 536.
-                return Math.min(length, (int) (((ChunkNode) this.writeNode).endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.writePosition));
             }
             default: {
-                ChunkNode node = (ChunkNode) this.writeNode;
-                if (((ByteChunkCompat) node.chunk) == null) {
-                    AllocationPool pool = (AllocationPool) this.allocator;
-                    ByteChunkCompat chunk;
+                ChunkNode node = this.writeNode;
+                if (node.chunk == null) {
+                    AllocationPool pool = this.allocator;
+                    ByteChunk chunk;
                     synchronized (pool) {
                         int allocated = ++pool.allocatedCount;
                         int available = pool.availableCount;
                         if (available > 0) {
-                            ByteChunkCompat[] chunks = (ByteChunkCompat[]) pool.availableChunks;
+                            ByteChunk[] chunks = pool.availableChunks;
                             available--;
                             pool.availableCount = available;
                             chunk = chunks[available];
                             chunk.getClass();
-                            ((ByteChunkCompat[]) pool.availableChunks)[pool.availableCount] = null;
+                            pool.availableChunks[pool.availableCount] = null;
                         } else {
-                            chunk = new ByteChunkCompat(new byte[pool.chunkSize], 0);
-                            ByteChunkCompat[] chunks = (ByteChunkCompat[]) pool.availableChunks;
+                            chunk = new ByteChunk(new byte[pool.chunkSize], 0);
+                            ByteChunk[] chunks = pool.availableChunks;
                             if (allocated > chunks.length) {
-                                pool.availableChunks = (ByteChunkCompat[]) Arrays.copyOf(chunks, chunks.length * 2);
+                                pool.availableChunks = Arrays.copyOf(chunks, chunks.length * 2);
                             }
                         }
                     }
-                    ChunkNode next = new ChunkNode(this.allocationLength, 3, ((ChunkNode) this.writeNode).endPosition);
+                    ChunkNode next = new ChunkNode(this.allocationLength, 3, this.writeNode.endPosition);
                     node.chunk = chunk;
                     node.next = next;
                 }
-                return Math.min(length, (int) (((ChunkNode) this.writeNode).endPosition - this.readPosition));
+                return Math.min(length, (int) (this.writeNode.endPosition - this.writePosition));
             }
         }
     }

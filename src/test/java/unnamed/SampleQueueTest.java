@@ -13,19 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 public class SampleQueueTest {
     private static SampleQueue queue(int mode, int chunkSize) {
         return mode == 0 ? new SampleQueue(new AllocationPool(chunkSize, new ByteChunk[1]))
-                : new SampleQueue(new AllocationPool(chunkSize, new ByteChunkCompat[1]), (byte) 0);
+                : new SampleQueue(new AllocationPool(chunkSize, new ByteChunk[1]), (byte) 0);
     }
 
     /** Writes as a caller does: into the write node's chunk, moving the position on. */
     private static void write(SampleQueue q, byte[] bytes) {
         for (int done = 0; done < bytes.length; ) {
             int n = q.getWritableLength(bytes.length - done);
-            ChunkNode node = (ChunkNode) q.writeNode;
-            ByteChunk chunk = (ByteChunk) node.chunk;
-            System.arraycopy(bytes, done, chunk.data, chunk.offset + (int) (q.readPosition - node.startPosition), n);
+            ChunkNode node = q.writeNode;
+            ByteChunk chunk = node.chunk;
+            System.arraycopy(bytes, done, chunk.data, chunk.offset + (int) (q.writePosition - node.startPosition), n);
             done += n;
-            q.readPosition += n;
-            if (q.readPosition == node.endPosition) q.writeNode = node.next;
+            q.writePosition += n;
+            if (q.writePosition == node.endPosition) q.writeNode = node.next;
         }
     }
 
@@ -46,12 +46,12 @@ public class SampleQueueTest {
         for (int mode = 0; mode < 2; mode++) {
             SampleQueue q = queue(mode, 4);
             assertEquals(4, q.getWritableLength(10));
-            ChunkNode first = (ChunkNode) q.readNode;
-            assertEquals(4, ((ChunkNode) first.next).startPosition);
+            ChunkNode first = q.readNode;
+            assertEquals(4, first.next.startPosition);
             write(q, range(0, 10));
-            AllocationPool pool = (AllocationPool) q.allocator;
+            AllocationPool pool = q.allocator;
             assertEquals(3, pool.allocatedCount);
-            assertEquals(4, ((Object[]) pool.availableChunks).length);
+            assertEquals(4, pool.availableChunks.length);
             byte[] array = new byte[7];
             ByteBuffer buffer = ByteBuffer.allocate(7);
             ChunkNode a = mode == 0 ? SampleQueue.copyDataToArray(first, 2, array, 7)
@@ -66,18 +66,17 @@ public class SampleQueueTest {
     }
 
     private static InputBuffer read(SampleQueue q, int flags, long offset, int size) {
-        InputBuffer buffer = q.mode == 0 ? new InputBuffer() : new InputBufferCompat();
+        InputBuffer buffer = new InputBuffer();
         buffer.flags = flags;
         SampleExtras extras = new SampleExtras();
         extras.offset = offset;
         extras.size = size;
         byte[] key = {9};
-        extras.cryptoData = q.mode == 0 ? new CryptoData(1, key, 1, 9) : new CryptoDataCompat(1, key, 1, 9);
+        extras.cryptoData = new CryptoData(MediaCodec.CRYPTO_MODE_AES_CTR, key, 1, 9);
         if (q.mode == 0) {
-            SampleQueue.readSampleEncryptionInfo((ChunkNode) q.readNode, buffer, extras, (ByteReader) q.scratch);
+            SampleQueue.readSampleEncryptionInfo(q.readNode, buffer, extras, q.scratch);
         } else {
-            SampleQueue.readSampleEncryptionInfoEncrypted((ChunkNode) q.readNode, (InputBufferCompat) buffer, extras,
-                    (ByteReaderCompat) q.scratch);
+            SampleQueue.readSampleEncryptionInfoEncrypted(q.readNode, buffer, extras, q.scratch);
         }
         return buffer;
     }
@@ -105,7 +104,7 @@ public class SampleQueueTest {
             assertEquals(2, framework.numSubSamples);
             assertSame(info.encryptedDataSizes, framework.numBytesOfEncryptedData);
             assertArrayEquals(new byte[] {9}, framework.key);
-            assertEquals(1, framework.mode);
+            assertEquals(MediaCodec.CRYPTO_MODE_AES_CTR, framework.mode);
             assertEquals(1, framework.getPattern().getEncryptBlocks());
             assertEquals(9, framework.getPattern().getSkipBlocks());
             assertArrayEquals(range(0, 26), Arrays.copyOf(b.data.array(), b.data.position()));
@@ -127,12 +126,12 @@ public class SampleQueueTest {
         for (int mode = 0; mode < 2; mode++) {
             SampleQueue q = queue(mode, 4);
             write(q, range(0, 10));
-            AllocationPool pool = (AllocationPool) q.allocator;
-            ChunkNode second = (ChunkNode) ((ChunkNode) q.readNode).next;
+            AllocationPool pool = q.allocator;
+            ChunkNode second = q.readNode.next;
             Object secondChunk = second.chunk;
             q.discardDownstreamTo(-1);
             q.discardDownstreamTo(8);
-            ChunkNode third = (ChunkNode) q.readNode;
+            ChunkNode third = q.readNode;
             assertEquals(8, third.startPosition);
             assertSame(third, q.lastReadNode);
             assertNull(second.chunk);
@@ -140,10 +139,10 @@ public class SampleQueueTest {
             assertEquals(1, pool.allocatedCount);
 
             write(q, b(10, 11, 12));
-            ChunkNode fourth = (ChunkNode) third.next;
+            ChunkNode fourth = third.next;
             assertSame(secondChunk, fourth.chunk);
             assertEquals(1, pool.availableCount);
-            assertNull(((Object[]) pool.availableChunks)[1]);
+            assertNull(pool.availableChunks[1]);
 
             if (mode == 0) q.releaseByteChunkNodes(third);
             else q.releaseCompatChunkNodes(third);
