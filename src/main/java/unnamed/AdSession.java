@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 /**
  * Base for one ad-measurement session. The WebView is held only through a weak reference, so the
- * session never keeps the view alive. For routing, sessionType 0 to 4 each pick their own bridge
- * and JSON helper, and any other value falls back to nativeBridge with JsonPutterA.
+ * session never keeps the view alive. For routing, sessionType 0 to 4 each pick their own bridge,
+ * and any other value falls back to nativeBridge.
  */
 public abstract class AdSession {
-  // Selects the bridge and JSON helper used by the switch-based methods below.
+  // Selects the bridge used by the switch-based methods below.
   public final int sessionType;
   public long startNanos;
   public int state;
@@ -157,13 +157,13 @@ public abstract class AdSession {
       AdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterA.put(data, "environment", "app");
-    JsonPutterA.put(data, "adSessionType", config.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterA.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterA.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterA.put(obj, "os", "Android");
-    JsonPutterA.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     // The static UiModeManager may be null, for example before it has been set. The category then
     // falls back to 3, which gives "other".
     UiModeManager uiModeManager = NativeDeviceCategory.uiModeManager;
@@ -196,39 +196,39 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterA.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterA.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
-    JsonPutterA.put(jObj2, "partnerName", "Appodeal");
-    JsonPutterA.put(jObj2, "partnerVersion", "1.6.3");
-    JsonPutterA.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", "Appodeal");
+    JsonPutter.put(jObj2, "partnerVersion", "1.6.3");
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterA.put(jObj3, "libraryVersion", "1.6.3-Appodeal");
+    JsonPutter.put(jObj3, "libraryVersion", "1.6.3-Appodeal");
     // Requires the holder and its context to be set before any session starts. Otherwise this line
     // throws a NullPointerException.
-    JsonPutterA.put(jObj3, "appId", ContextHolderA.nativeHolder.context.getApplicationContext().getPackageName());
-    JsonPutterA.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "appId", ContextHolderA.nativeHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     // Optional fields are added only when non-null, so the key is left out rather than sent as
     // null.
     if (config.contentUrl != null) {
-      JsonPutterA.put(data, "contentUrl", config.contentUrl);
+      JsonPutter.put(data, "contentUrl", config.contentUrl);
     }
     // The cast throws ClassCastException if customReferenceData holds anything but a String.
     String customReferenceData = (String) config.customReferenceData;
     if (customReferenceData != null) {
-      JsonPutterA.put(data, "customReferenceData", customReferenceData);
+      JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     // verificationEntries must be an ArrayList, or the cast throws. Each entry becomes one key in
     // jObj4, and an empty list sends an empty object.
     for (VerificationEntryA entry : Collections.unmodifiableList((ArrayList<VerificationEntryA>) config.verificationEntries)) {
-      JsonPutterA.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     // getWebView returns null once the view has been collected, and that null is passed on to the
     // bridge as is.
@@ -247,13 +247,13 @@ public abstract class AdSession {
       AdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterB.put(data, "environment", "app");
-    JsonPutterB.put(data, "adSessionType", config.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterB.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterB.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterB.put(obj, "os", "Android");
-    JsonPutterB.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     UiModeManager uiModeManager = VideoDeviceCategory.uiModeManager;
     int category;
     if (uiModeManager != null) {
@@ -283,32 +283,32 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterB.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterB.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
-    JsonPutterB.put(jObj2, "partnerName", "Bigosg");
-    JsonPutterB.put(jObj2, "partnerVersion", "5.9.0");
-    JsonPutterB.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", "Bigosg");
+    JsonPutter.put(jObj2, "partnerVersion", "5.9.0");
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterB.put(jObj3, "libraryVersion", "1.6.5-Bigosg");
-    JsonPutterB.put(jObj3, "appId", ContextHolderB.bigosgHolder.context.getApplicationContext().getPackageName());
-    JsonPutterB.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "libraryVersion", "1.6.5-Bigosg");
+    JsonPutter.put(jObj3, "appId", ContextHolderB.bigosgHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     String customReferenceData = (String) config.customReferenceData;
     if (customReferenceData != null) {
-      JsonPutterB.put(data, "customReferenceData", customReferenceData);
+      JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     if (config.contentUrl != null) {
-      JsonPutterB.put(data, "universalAdId", config.contentUrl);
+      JsonPutter.put(data, "universalAdId", config.contentUrl);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryB entry : Collections.unmodifiableList((ArrayList<VerificationEntryB>) config.verificationEntries)) {
-      JsonPutterB.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeB.videoBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
@@ -325,13 +325,13 @@ public abstract class AdSession {
       HtmlAdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterC.put(data, "environment", "app");
-    JsonPutterC.put(data, "adSessionType", config.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterC.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterC.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterC.put(obj, "os", "Android");
-    JsonPutterC.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     UiModeManager uiModeManager = HtmlDeviceCategory.uiModeManager;
     int category;
     if (uiModeManager != null) {
@@ -361,34 +361,34 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterC.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterC.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
     // The partner name is taken from the config rather than fixed, so config.partnerInfo must be
     // non-null.
-    JsonPutterC.put(jObj2, "partnerName", config.partnerInfo.name);
-    JsonPutterC.put(jObj2, "partnerVersion", "9.10.2");
-    JsonPutterC.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", config.partnerInfo.name);
+    JsonPutter.put(jObj2, "partnerVersion", "9.10.2");
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterC.put(jObj3, "libraryVersion", "1.5.7-Chartboost");
-    JsonPutterC.put(jObj3, "appId", ContextHolderA.chartboostHolder.context.getApplicationContext().getPackageName());
-    JsonPutterC.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "libraryVersion", "1.5.7-Chartboost");
+    JsonPutter.put(jObj3, "appId", ContextHolderA.chartboostHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
-      JsonPutterC.put(data, "contentUrl", config.contentUrl);
+      JsonPutter.put(data, "contentUrl", config.contentUrl);
     }
     String customReferenceData = config.customReferenceData;
     if (customReferenceData != null) {
-      JsonPutterC.put(data, "customReferenceData", customReferenceData);
+      JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryC entry : Collections.unmodifiableList(config.verificationEntries)) {
-      JsonPutterC.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeA.htmlBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
@@ -405,13 +405,13 @@ public abstract class AdSession {
       AdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterD.put(data, "environment", "app");
-    JsonPutterD.put(data, "adSessionType", config.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterD.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterD.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterD.put(obj, "os", "Android");
-    JsonPutterD.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     UiModeManager uiModeManager = FyberDeviceCategory.uiModeManager;
     int category;
     if (uiModeManager != null) {
@@ -441,35 +441,35 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterD.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterD.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
     // config.partner must be non-null and of the cast type. Otherwise this line or the version
     // read below throws.
     FyberPartner fyberDetails = (FyberPartner) config.partner;
-    JsonPutterD.put(jObj2, "partnerName", "Fyber");
-    JsonPutterD.put(jObj2, "partnerVersion", fyberDetails.version);
-    JsonPutterD.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", "Fyber");
+    JsonPutter.put(jObj2, "partnerVersion", fyberDetails.version);
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterD.put(jObj3, "libraryVersion", "1.5.4-Fyber");
-    JsonPutterD.put(jObj3, "appId", ContextHolderB.fyberHolder.context.getApplicationContext().getPackageName());
-    JsonPutterD.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "libraryVersion", "1.5.4-Fyber");
+    JsonPutter.put(jObj3, "appId", ContextHolderB.fyberHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
-      JsonPutterD.put(data, "contentUrl", config.contentUrl);
+      JsonPutter.put(data, "contentUrl", config.contentUrl);
     }
     String customReferenceData = (String) config.customReferenceData;
     if (customReferenceData != null) {
-      JsonPutterD.put(data, "customReferenceData", customReferenceData);
+      JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryD entry : Collections.unmodifiableList((ArrayList<VerificationEntryD>) config.verificationEntries)) {
-      JsonPutterD.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeB.fyberBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
@@ -486,13 +486,13 @@ public abstract class AdSession {
       AdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterE.put(data, "environment", "app");
-    JsonPutterE.put(data, "adSessionType", config.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterE.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterE.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterE.put(obj, "os", "Android");
-    JsonPutterE.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     UiModeManager uiModeManager = MintegralDeviceCategory.uiModeManager;
     int category;
     if (uiModeManager != null) {
@@ -522,32 +522,32 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterE.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterE.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
-    JsonPutterE.put(jObj2, "partnerName", "Mintegral");
-    JsonPutterE.put(jObj2, "partnerVersion", "MAL_17.1.61");
-    JsonPutterE.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", "Mintegral");
+    JsonPutter.put(jObj2, "partnerVersion", "MAL_17.1.61");
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterE.put(jObj3, "libraryVersion", "1.4.13-Mmadbridge");
-    JsonPutterE.put(jObj3, "appId", ContextHolderA.mintegralHolder.context.getApplicationContext().getPackageName());
-    JsonPutterE.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "libraryVersion", "1.4.13-Mmadbridge");
+    JsonPutter.put(jObj3, "appId", ContextHolderA.mintegralHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
-      JsonPutterE.put(data, "contentUrl", config.contentUrl);
+      JsonPutter.put(data, "contentUrl", config.contentUrl);
     }
     String customReferenceData = (String) config.customReferenceData;
     if (customReferenceData != null) {
-      JsonPutterE.put(data, "customReferenceData", customReferenceData);
+      JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryE entry : Collections.unmodifiableList((ArrayList<VerificationEntryE>) config.verificationEntries)) {
-      JsonPutterE.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeC.mintegralBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
@@ -565,13 +565,13 @@ public abstract class AdSession {
       ObserverRegistry registry, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
-    JsonPutterF.put(data, "environment", "app");
-    JsonPutterF.put(data, "adSessionType", registry.adSessionType);
+    JsonPutter.put(data, "environment", "app");
+    JsonPutter.put(data, "adSessionType", registry.adSessionType);
     JSONObject obj = new JSONObject();
-    JsonPutterF.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
-    JsonPutterF.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonPutterF.put(obj, "os", "Android");
-    JsonPutterF.put(data, "deviceInfo", obj);
+    JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
+    JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    JsonPutter.put(obj, "os", "Android");
+    JsonPutter.put(data, "deviceInfo", obj);
     UiModeManager uiModeManager = StartioDeviceCategory.uiModeManager;
     int category;
     if (uiModeManager != null) {
@@ -601,30 +601,30 @@ public abstract class AdSession {
       default:
         throw new NullPointerException();
     }
-    JsonPutterF.put(data, "deviceCategory", string);
+    JsonPutter.put(data, "deviceCategory", string);
     JSONArray array = new JSONArray();
     array.put("clid");
     array.put("vlid");
-    JsonPutterF.put(data, "supports", array);
+    JsonPutter.put(data, "supports", array);
     JSONObject jObj2 = new JSONObject();
 
-    JsonPutterF.put(jObj2, "partnerName", "Startio");
-    JsonPutterF.put(jObj2, "partnerVersion", "5.2.4");
-    JsonPutterF.put(data, "omidNativeInfo", jObj2);
+    JsonPutter.put(jObj2, "partnerName", "Startio");
+    JsonPutter.put(jObj2, "partnerVersion", "5.2.4");
+    JsonPutter.put(data, "omidNativeInfo", jObj2);
 
     JSONObject jObj3 = new JSONObject();
-    JsonPutterF.put(jObj3, "libraryVersion", "1.4.12-Startio");
-    JsonPutterF.put(jObj3, "appId", ContextHolderB.startioHolder.context.getApplicationContext().getPackageName());
-    JsonPutterF.put(data, "app", jObj3);
+    JsonPutter.put(jObj3, "libraryVersion", "1.4.12-Startio");
+    JsonPutter.put(jObj3, "appId", ContextHolderB.startioHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(data, "app", jObj3);
 
     // Unlike the other start methods, there is no contentUrl field here. Only customReferenceData
     // is optional.
     if(registry.customReferenceData != null) {
-      JsonPutterF.put(data, "customReferenceData", registry.customReferenceData);
+      JsonPutter.put(data, "customReferenceData", registry.customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntryF entry : Collections.unmodifiableList((ArrayList<VerificationEntryF>) registry.verificationEntries)) {
-      JsonPutterF.put(jObj4, entry.key, entry.value);
+      JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeD.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
@@ -666,42 +666,42 @@ public abstract class AdSession {
       case 0:
         if (date != null) {
           JSONObject obj = new JSONObject();
-          JsonPutterB.put(obj, "timestamp", date.getTime());
+          JsonPutter.put(obj, "timestamp", date.getTime());
           SessionBridgeB.videoBridge.send(getWebView(), "setLastActivity", obj);
         }
         break;
       case 1:
         if (date != null) {
           JSONObject jObj = new JSONObject();
-          JsonPutterC.put(jObj, "timestamp", date.getTime());
+          JsonPutter.put(jObj, "timestamp", date.getTime());
           SessionBridgeA.htmlBridge.send(getWebView(), "setLastActivity", jObj);
         }
         break;
       case 2:
         if (date != null) {
           JSONObject obj2 = new JSONObject();
-          JsonPutterD.put(obj2, "timestamp", date.getTime());
+          JsonPutter.put(obj2, "timestamp", date.getTime());
           SessionBridgeB.fyberBridge.send(getWebView(), "setLastActivity", obj2);
         }
         break;
       case 3:
         if (date != null) {
           JSONObject obj3 = new JSONObject();
-          JsonPutterE.put(obj3, "timestamp", date.getTime());
+          JsonPutter.put(obj3, "timestamp", date.getTime());
           SessionBridgeC.mintegralBridge.send(getWebView(), "setLastActivity", obj3);
         }
         break;
       case 4:
         if (date != null) {
           JSONObject obj4 = new JSONObject();
-          JsonPutterF.put(obj4, "timestamp", date.getTime());
+          JsonPutter.put(obj4, "timestamp", date.getTime());
           SessionBridgeD.startioBridge.send(getWebView(), "setLastActivity", obj4);
         }
         break;
       default:
         if (date != null) {
           JSONObject jObj5 = new JSONObject();
-          JsonPutterA.put(jObj5, "timestamp", date.getTime());
+          JsonPutter.put(jObj5, "timestamp", date.getTime());
           SessionBridgeA.nativeBridge.send(getWebView(), "setLastActivity", jObj5);
         }
         break;

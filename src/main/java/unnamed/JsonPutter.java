@@ -3,9 +3,9 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Puts a value under a key; JsonPutterA to F are this helper under the names each session uses. */
-public class JsonPutter {
-  JsonPutter() {
+/** Puts a value under a key. */
+public final class JsonPutter {
+  private JsonPutter() {
   }
 
   /** A JSONException (a non-finite number) is swallowed, so the key is then left out. */
