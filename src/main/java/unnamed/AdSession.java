@@ -227,7 +227,7 @@ public abstract class AdSession {
     JSONObject jObj4 = new JSONObject();
     // verificationEntries must be an ArrayList, or the cast throws. Each entry becomes one key in
     // jObj4, and an empty list sends an empty object.
-    for (VerificationEntryA entry : Collections.unmodifiableList((ArrayList<VerificationEntryA>) config.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     // getWebView returns null once the view has been collected, and that null is passed on to the
@@ -307,7 +307,7 @@ public abstract class AdSession {
       JsonPutter.put(data, "universalAdId", config.contentUrl);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntryB entry : Collections.unmodifiableList((ArrayList<VerificationEntryB>) config.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeB.videoBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
@@ -387,7 +387,7 @@ public abstract class AdSession {
       JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntryC entry : Collections.unmodifiableList(config.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList(config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeA.htmlBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
@@ -468,7 +468,7 @@ public abstract class AdSession {
       JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntryD entry : Collections.unmodifiableList((ArrayList<VerificationEntryD>) config.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeB.fyberBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
@@ -546,7 +546,7 @@ public abstract class AdSession {
       JsonPutter.put(data, "customReferenceData", customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntryE entry : Collections.unmodifiableList((ArrayList<VerificationEntryE>) config.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeC.mintegralBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
@@ -623,7 +623,7 @@ public abstract class AdSession {
       JsonPutter.put(data, "customReferenceData", registry.customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntryF entry : Collections.unmodifiableList((ArrayList<VerificationEntryF>) registry.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) registry.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridgeD.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);

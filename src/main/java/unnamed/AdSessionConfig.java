@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * What a native, video, Fyber or Mintegral session starts with. customReferenceData must be a String
- * or null, verificationEntries an ArrayList of the session's VerificationEntry kind, and partner a
- * FyberPartner for Fyber sessions. A video session sends contentUrl as its universalAdId.
+ * or null, verificationEntries an ArrayList of VerificationEntry, and partner a FyberPartner for
+ * Fyber sessions. A video session sends contentUrl as its universalAdId.
  */
 public final class AdSessionConfig {
   public final String adSessionType;

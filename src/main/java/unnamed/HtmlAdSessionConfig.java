@@ -8,10 +8,10 @@ public final class HtmlAdSessionConfig {
   public final PartnerInfo partnerInfo;
   public final String contentUrl;
   public final String customReferenceData;
-  public final List<VerificationEntryC> verificationEntries;
+  public final List<VerificationEntry> verificationEntries;
 
   public HtmlAdSessionConfig(String adSessionType, PartnerInfo partnerInfo, String contentUrl,
-      String customReferenceData, List<VerificationEntryC> verificationEntries) {
+      String customReferenceData, List<VerificationEntry> verificationEntries) {
     this.adSessionType = adSessionType;
     this.partnerInfo = partnerInfo;
     this.contentUrl = contentUrl;

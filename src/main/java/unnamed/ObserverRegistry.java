@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** What a Start.io session starts with; verificationEntries is an ArrayList of VerificationEntryF. */
+/** What a Start.io session starts with; verificationEntries is an ArrayList of VerificationEntry. */
 public final class ObserverRegistry {
   public final String adSessionType;
   public final String customReferenceData;

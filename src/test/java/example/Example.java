@@ -20,7 +20,7 @@ import unnamed.AdSession;
 import unnamed.AdSessionConfig;
 import unnamed.ContextHolderA;
 import unnamed.NativeSessionContext;
-import unnamed.VerificationEntryA;
+import unnamed.VerificationEntry;
 import unnamed.WebViewHolder;
 
 /** What an app does with the library: measures an ad in its WebView and asks for components. */
@@ -35,8 +35,8 @@ public class Example {
         AdSession session = new AdSession("ad-1", 0) {
         };
         session.webViewRef = new WebViewHolder(webView);
-        List<VerificationEntryA> entries = new ArrayList<>();
-        entries.add(new VerificationEntryA("vendor", "https://verify.example/omid.js"));
+        List<VerificationEntry> entries = new ArrayList<>();
+        entries.add(new VerificationEntry("vendor", "https://verify.example/omid.js"));
         session.startNativeSession(new NativeSessionContext("session-1"),
                 new AdSessionConfig("native", null, null, entries, null));
         System.out.println("WebView got: " + Shadows.shadowOf(webView).getLastEvaluatedJavascript());

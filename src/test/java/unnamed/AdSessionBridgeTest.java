@@ -41,8 +41,8 @@ public class AdSessionBridgeTest {
 
   private JSONObject startNative() throws Exception {
     ContextHolderA.nativeHolder.context = app;
-    ArrayList<VerificationEntryA> entries = new ArrayList<>(Arrays.asList(
-        new VerificationEntryA("v1", "p1"), new VerificationEntryA("v2", "p2")));
+    ArrayList<VerificationEntry> entries = new ArrayList<>(Arrays.asList(
+        new VerificationEntry("v1", "p1"), new VerificationEntry("v2", "p2")));
     session(9).startNativeSession(new NativeSessionContext("s1"),
         new AdSessionConfig("native", null, "ref", entries, null), new JSONObject().put("c", 1));
     JSONArray args = call("startSession");
@@ -67,7 +67,7 @@ public class AdSessionBridgeTest {
   public void videoSessionSendsItsTypeAndUniversalAdId() throws Exception {
     ContextHolderB.bigosgHolder.context = app;
     session(9).startVideoSession(new VideoSessionContext("s2"),
-        new AdSessionConfig("video", "uid1", null, new ArrayList<VerificationEntryB>(), null));
+        new AdSessionConfig("video", "uid1", null, new ArrayList<VerificationEntry>(), null));
     JSONObject data = call("startSession").getJSONObject(1);
     assertEquals("video", data.get("adSessionType"));
     assertEquals("uid1", data.get("universalAdId"));

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class VerificationEntryA extends VerificationEntry {
-  public VerificationEntryA(String key, String value) {
-    super(key, value);
-  }
-}

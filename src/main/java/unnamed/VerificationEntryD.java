@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class VerificationEntryD extends VerificationEntry {
-  public VerificationEntryD(String key, String value) {
-    super(key, value);
-  }
-}

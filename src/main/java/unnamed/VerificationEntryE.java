@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class VerificationEntryE extends VerificationEntry {
-  public VerificationEntryE(String key, String value) {
-    super(key, value);
-  }
-}
