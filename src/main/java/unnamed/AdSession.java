@@ -232,7 +232,7 @@ public abstract class AdSession {
     }
     // getWebView returns null once the view has been collected, and that null is passed on to the
     // bridge as is.
-    SessionBridgeA.nativeBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.nativeBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -310,7 +310,7 @@ public abstract class AdSession {
     for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
-    SessionBridgeB.videoBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.videoBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -390,7 +390,7 @@ public abstract class AdSession {
     for (VerificationEntry entry : Collections.unmodifiableList(config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
-    SessionBridgeA.htmlBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.htmlBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -471,7 +471,7 @@ public abstract class AdSession {
     for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
-    SessionBridgeB.fyberBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.fyberBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -549,7 +549,7 @@ public abstract class AdSession {
     for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
-    SessionBridgeC.mintegralBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.mintegralBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -626,7 +626,7 @@ public abstract class AdSession {
     for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) registry.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
-    SessionBridgeD.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
+    SessionBridge.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
   }
 
   /**
@@ -637,22 +637,22 @@ public abstract class AdSession {
   public final void publishMediaEvent(String adId, JSONObject adObject) {
     switch (sessionType) {
       case 0:
-        SessionBridgeB.videoBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.videoBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
       case 1:
-        SessionBridgeA.htmlBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.htmlBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
       case 2:
-        SessionBridgeB.fyberBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.fyberBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
       case 3:
-        SessionBridgeC.mintegralBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.mintegralBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
       case 4:
-        SessionBridgeD.startioBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.startioBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
       default:
-        SessionBridgeA.nativeBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
+        SessionBridge.nativeBridge.send(getWebView(), "publishMediaEvent", adId, adObject, this.adId);
         break;
     }
   }
@@ -667,42 +667,42 @@ public abstract class AdSession {
         if (date != null) {
           JSONObject obj = new JSONObject();
           JsonPutter.put(obj, "timestamp", date.getTime());
-          SessionBridgeB.videoBridge.send(getWebView(), "setLastActivity", obj);
+          SessionBridge.videoBridge.send(getWebView(), "setLastActivity", obj);
         }
         break;
       case 1:
         if (date != null) {
           JSONObject jObj = new JSONObject();
           JsonPutter.put(jObj, "timestamp", date.getTime());
-          SessionBridgeA.htmlBridge.send(getWebView(), "setLastActivity", jObj);
+          SessionBridge.htmlBridge.send(getWebView(), "setLastActivity", jObj);
         }
         break;
       case 2:
         if (date != null) {
           JSONObject obj2 = new JSONObject();
           JsonPutter.put(obj2, "timestamp", date.getTime());
-          SessionBridgeB.fyberBridge.send(getWebView(), "setLastActivity", obj2);
+          SessionBridge.fyberBridge.send(getWebView(), "setLastActivity", obj2);
         }
         break;
       case 3:
         if (date != null) {
           JSONObject obj3 = new JSONObject();
           JsonPutter.put(obj3, "timestamp", date.getTime());
-          SessionBridgeC.mintegralBridge.send(getWebView(), "setLastActivity", obj3);
+          SessionBridge.mintegralBridge.send(getWebView(), "setLastActivity", obj3);
         }
         break;
       case 4:
         if (date != null) {
           JSONObject obj4 = new JSONObject();
           JsonPutter.put(obj4, "timestamp", date.getTime());
-          SessionBridgeD.startioBridge.send(getWebView(), "setLastActivity", obj4);
+          SessionBridge.startioBridge.send(getWebView(), "setLastActivity", obj4);
         }
         break;
       default:
         if (date != null) {
           JSONObject jObj5 = new JSONObject();
           JsonPutter.put(jObj5, "timestamp", date.getTime());
-          SessionBridgeA.nativeBridge.send(getWebView(), "setLastActivity", jObj5);
+          SessionBridge.nativeBridge.send(getWebView(), "setLastActivity", jObj5);
         }
         break;
     }
