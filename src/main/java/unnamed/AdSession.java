@@ -211,7 +211,7 @@ public abstract class AdSession {
     JsonPutter.put(jObj3, "libraryVersion", "1.6.3-Appodeal");
     // Requires the holder and its context to be set before any session starts. Otherwise this line
     // throws a NullPointerException.
-    JsonPutter.put(jObj3, "appId", ContextHolderA.nativeHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.nativeHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     // Optional fields are added only when non-null, so the key is left out rather than sent as
@@ -296,7 +296,7 @@ public abstract class AdSession {
 
     JSONObject jObj3 = new JSONObject();
     JsonPutter.put(jObj3, "libraryVersion", "1.6.5-Bigosg");
-    JsonPutter.put(jObj3, "appId", ContextHolderB.bigosgHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.bigosgHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     String customReferenceData = (String) config.customReferenceData;
@@ -376,7 +376,7 @@ public abstract class AdSession {
 
     JSONObject jObj3 = new JSONObject();
     JsonPutter.put(jObj3, "libraryVersion", "1.5.7-Chartboost");
-    JsonPutter.put(jObj3, "appId", ContextHolderA.chartboostHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.chartboostHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
@@ -457,7 +457,7 @@ public abstract class AdSession {
 
     JSONObject jObj3 = new JSONObject();
     JsonPutter.put(jObj3, "libraryVersion", "1.5.4-Fyber");
-    JsonPutter.put(jObj3, "appId", ContextHolderB.fyberHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.fyberHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
@@ -535,7 +535,7 @@ public abstract class AdSession {
 
     JSONObject jObj3 = new JSONObject();
     JsonPutter.put(jObj3, "libraryVersion", "1.4.13-Mmadbridge");
-    JsonPutter.put(jObj3, "appId", ContextHolderA.mintegralHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.mintegralHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     if (config.contentUrl != null) {
@@ -614,7 +614,7 @@ public abstract class AdSession {
 
     JSONObject jObj3 = new JSONObject();
     JsonPutter.put(jObj3, "libraryVersion", "1.4.12-Startio");
-    JsonPutter.put(jObj3, "appId", ContextHolderB.startioHolder.context.getApplicationContext().getPackageName());
+    JsonPutter.put(jObj3, "appId", ContextHolder.startioHolder.context.getApplicationContext().getPackageName());
     JsonPutter.put(data, "app", jObj3);
 
     // Unlike the other start methods, there is no contentUrl field here. Only customReferenceData

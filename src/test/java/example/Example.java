@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AdSession;
 import unnamed.AdSessionConfig;
-import unnamed.ContextHolderA;
+import unnamed.ContextHolder;
 import unnamed.NativeSessionContext;
 import unnamed.VerificationEntry;
 import unnamed.WebViewHolder;
@@ -30,7 +30,7 @@ public class Example {
     @Test
     public void run() {
         Context context = RuntimeEnvironment.getApplication();
-        ContextHolderA.nativeHolder.context = context;
+        ContextHolder.nativeHolder.context = context;
         WebView webView = new WebView(context);
         AdSession session = new AdSession("ad-1", 0) {
         };

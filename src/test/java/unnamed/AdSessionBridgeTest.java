@@ -40,7 +40,7 @@ public class AdSessionBridgeTest {
   }
 
   private JSONObject startNative() throws Exception {
-    ContextHolderA.nativeHolder.context = app;
+    ContextHolder.nativeHolder.context = app;
     ArrayList<VerificationEntry> entries = new ArrayList<>(Arrays.asList(
         new VerificationEntry("v1", "p1"), new VerificationEntry("v2", "p2")));
     session(9).startNativeSession(new NativeSessionContext("s1"),
@@ -65,7 +65,7 @@ public class AdSessionBridgeTest {
 
   @Test
   public void videoSessionSendsItsTypeAndUniversalAdId() throws Exception {
-    ContextHolderB.bigosgHolder.context = app;
+    ContextHolder.bigosgHolder.context = app;
     session(9).startVideoSession(new VideoSessionContext("s2"),
         new AdSessionConfig("video", "uid1", null, new ArrayList<VerificationEntry>(), null));
     JSONObject data = call("startSession").getJSONObject(1);
