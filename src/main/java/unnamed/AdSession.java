@@ -553,20 +553,20 @@ public abstract class AdSession {
   }
 
   /**
-   * Same as the three-argument form with no custom data. The fields come from the registry instead
-   * of an AdSessionConfig.
+   * Same as the three-argument form with no custom data. The fields come from a
+   * StartioAdSessionConfig instead of an AdSessionConfig.
    */
   public void startStartioSession(StartioSessionContext context,
-      ObserverRegistry registry) {
-    startStartioSession(context, registry, null);
+      StartioAdSessionConfig config) {
+    startStartioSession(context, config, null);
   }
 
   public void startStartioSession(StartioSessionContext context,
-      ObserverRegistry registry, JSONObject customData) {
+      StartioAdSessionConfig config, JSONObject customData) {
     String sessionId = context.sessionId;
     JSONObject data = new JSONObject();
     JsonPutter.put(data, "environment", "app");
-    JsonPutter.put(data, "adSessionType", registry.adSessionType);
+    JsonPutter.put(data, "adSessionType", config.adSessionType);
     JSONObject obj = new JSONObject();
     JsonPutter.put(obj, "deviceType", (Build.MANUFACTURER + "; " + Build.MODEL));
     JsonPutter.put(obj, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
@@ -619,11 +619,11 @@ public abstract class AdSession {
 
     // Unlike the other start methods, there is no contentUrl field here. Only customReferenceData
     // is optional.
-    if(registry.customReferenceData != null) {
-      JsonPutter.put(data, "customReferenceData", registry.customReferenceData);
+    if (config.customReferenceData != null) {
+      JsonPutter.put(data, "customReferenceData", config.customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
-    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) registry.verificationEntries)) {
+    for (VerificationEntry entry : Collections.unmodifiableList((ArrayList<VerificationEntry>) config.verificationEntries)) {
       JsonPutter.put(jObj4, entry.key, entry.value);
     }
     SessionBridge.startioBridge.send(getWebView(), "startSession", sessionId, data, jObj4, customData);
