@@ -4,7 +4,6 @@ import android.app.UiModeManager;
 import android.os.Build;
 import android.webkit.WebView;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -24,7 +23,7 @@ public abstract class AdSession {
   public final int sessionType;
   public long startNanos;
   public int state;
-  public WeakReference webViewRef;
+  public WebViewHolder webViewRef;
   public final String adId;
   public Object adObject;
   public Object partner;
@@ -382,9 +381,8 @@ public abstract class AdSession {
     if (config.contentUrl != null) {
       JsonPutter.put(data, "contentUrl", config.contentUrl);
     }
-    String customReferenceData = config.customReferenceData;
-    if (customReferenceData != null) {
-      JsonPutter.put(data, "customReferenceData", customReferenceData);
+    if (config.customReferenceData != null) {
+      JsonPutter.put(data, "customReferenceData", config.customReferenceData);
     }
     JSONObject jObj4 = new JSONObject();
     for (VerificationEntry entry : Collections.unmodifiableList(config.verificationEntries)) {
@@ -715,22 +713,22 @@ public abstract class AdSession {
   public void clearCache() {
     switch (sessionType) {
       case 0:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
       case 1:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
       case 2:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
       case 3:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
       case 4:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
       default:
-        ((WebViewHolder) webViewRef).clear();
+        webViewRef.clear();
         break;
     }
   }
@@ -740,25 +738,19 @@ public abstract class AdSession {
    * whenever the holder has no view.
    */
   public final WebView getWebView() {
-    WebView webView;
     switch (sessionType) {
       case 0:
-        webView = (WebView) ((WebViewHolder) webViewRef).get();
-        return webView;
+        return webViewRef.get();
       case 1:
-        webView = (WebView) ((WebViewHolder) webViewRef).get();
-        return webView;
+        return webViewRef.get();
       case 2:
-        webView = (WebView) ((WebViewHolder) webViewRef).get();
-        return webView;
+        return webViewRef.get();
       case 3:
-        webView = (WebView) ((WebViewHolder) webViewRef).get();
-        return webView;
+        return webViewRef.get();
       case 4:
-        webView = (WebView) ((WebViewHolder) webViewRef).get();
-        return webView;
+        return webViewRef.get();
       default:
-        return (WebView) ((WebViewHolder) webViewRef).get();
+        return webViewRef.get();
     }
   }
 
