@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -169,10 +170,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
@@ -257,10 +257,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
@@ -335,10 +334,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
@@ -414,10 +412,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
@@ -495,10 +492,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
@@ -574,10 +570,9 @@ public abstract class AdSession {
     int category;
     if (uiModeManager != null) {
       int currentModeType = uiModeManager.getCurrentModeType();
-      // Mode type 1 is a normal device, 4 a television.
-      if (currentModeType == 1) {
+      if (currentModeType == Configuration.UI_MODE_TYPE_NORMAL) {
         category = 2;
-      } else if (currentModeType == 4) {
+      } else if (currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
         category = 1;
       } else {
         category = 3;
