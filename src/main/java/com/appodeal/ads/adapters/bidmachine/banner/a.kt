@@ -86,41 +86,36 @@ import java.net.URI
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.a92
-import unnamed.ah1
 import unnamed.bp0
 import unnamed.c81
-import unnamed.ct
-import unnamed.ep
-import unnamed.fp0
-import unnamed.g11
 import unnamed.hg5
 import unnamed.ho
 import unnamed.k12
-import unnamed.ky
 import unnamed.l84
-import unnamed.n84
 import unnamed.nc5
 import unnamed.oj0
 import unnamed.op5
-import unnamed.oq3
-import unnamed.ox
 import unnamed.qc0
 import unnamed.r9
-import unnamed.sf4
 import unnamed.sl2
-import unnamed.uu0
 import unnamed.v40
 import unnamed.vw4
-import unnamed.vx3
 import unnamed.vz3
 import unnamed.ws
 import unnamed.x71
 import unnamed.x93
 import unnamed.xw3
-import unnamed.y20
 import unnamed.yt
 import unnamed.yw3
 import unnamed.zf5
@@ -152,9 +147,8 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
 
     constructor() {
         b = 6
-        val scope: y20 = a92.b(ct.h0(vx3.a(), g11.a))
-        c = scope
-        d = ky.d(c81.b)
+        c = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        d = MutableStateFlow(c81.b)
     }
 
     /**
@@ -197,7 +191,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     constructor(sessionManager: d) {
         b = 7
         c = sessionManager
-        d = ky.d(x71.b)
+        d = MutableStateFlow(x71.b)
     }
 
     constructor(config: k?, context: Context) {
@@ -288,12 +282,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
         d = recorder
     }
 
-    constructor(stateFlow: sf4, scope: y20?) {
+    constructor(stateFlow: MutableStateFlow<Any?>, scope: CoroutineScope?) {
         b = 26
         c = stateFlow
-        ep.f0(ah1(stateFlow, ox(2, null, 23), 2), scope, n84.a, null)
+        stateFlow.map { it != null }.stateIn(scope!!, SharingStarted.Eagerly, null)
         // This is the flow l() returns while the state held in c is null.
-        d = ky.d(e.a)
+        d = MutableStateFlow(e.a)
     }
 
     override fun a() {
@@ -410,12 +404,10 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                 val ad = c as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a
                 val renderer: f = ad.d
                 val mraidCreative = ad.c
-                ep.R(
-                    renderer.e, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(
+                renderer.e.launch(
+                    block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(
                         renderer, mraidCreative, null, 0
-                    ),
-                    3
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 (d as h).a()
             }
@@ -536,8 +528,8 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
             MolocoLogger.debug("DECLoaderImpl", "can't precache DEC: appIconUri is null")
             return decData
         }
-        val mediaResult = ep.i0(uu0.c, fp0(appIconUri, c as i, null, 8))
-            as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h
+        val mediaCache = c as i
+        val mediaResult = withContext(Dispatchers.IO) { mediaCache.b(appIconUri) }
         var updated: i0? = null
         // Only this result type counts as success; every other result is reported as a load
         // failure and the input is returned.
@@ -715,12 +707,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * construction.
      */
     override fun l(): StateFlow<*> {
-        return when (val state = (c as sf4).value as x?) {
-            is t -> state.a.i.e as oq3
-            is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u -> state.a.e.e as oq3
-            is v -> state.a.x.g as sf4
-            is w -> state.a.f.e as oq3
-            null -> d as sf4
+        return when (val state = (c as MutableStateFlow<*>).value as x?) {
+            is t -> state.a.i.e as StateFlow<*>
+            is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u -> state.a.e.e as StateFlow<*>
+            is v -> state.a.x.g as MutableStateFlow<*>
+            is w -> state.a.f.e as StateFlow<*>
+            null -> d as MutableStateFlow<*>
         }
     }
 

@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-/** kotlinx-coroutines' CoroutineScope. */
-typealias y20 = CoroutineScope
