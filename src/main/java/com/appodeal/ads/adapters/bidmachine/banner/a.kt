@@ -106,9 +106,7 @@ import unnamed.l84
 import unnamed.nc5
 import unnamed.oj0
 import unnamed.op5
-import unnamed.qc0
 import unnamed.r9
-import unnamed.sl2
 import unnamed.v40
 import unnamed.vw4
 import unnamed.vz3
@@ -348,12 +346,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
             }
 
             14 -> {
-                val requiredTags = qc0.c2(LinkedHashSet<Any?>())
+                val requiredTags = LinkedHashSet<Any?>().toSet()
                 val constraints = oj0(2, false, false, false, false, -1L, -1L, requiredTags)
                 val config = c as k
                 val headers = config.d
                 // Any header absent from config.d becomes a null value here, not a missing key.
-                val pairs = arrayOf(
+                val params = mapOf(
                     Pair("url", config.b),
                     Pair("AppKey", headers["AppKey"]),
                     Pair("AppBundle", headers["AppBundle"]),
@@ -363,12 +361,11 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     Pair("SdkVersion", headers["SdkVersion"]),
                     Pair("Mediator", headers["Mediator"])
                 )
-                val params = sl2.J0(pairs)
                 var data: bp0? = null
                 // If building the data throws, the failure is only logged and data stays null, so
                 // no request is enqueued.
                 try {
-                    val entries = ArrayList<Pair<Any?, Any?>>(params.size)
+                    val entries = ArrayList<Pair<String, Any?>>(params.size)
                     for (entry in params.entries) {
                         entries.add(Pair(entry.key, entry.value))
                     }
@@ -377,8 +374,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     val copiedEntries = Arrays.copyOf(entryArray, entryArray.size)
                     val dataBuilder = nc5(19)
                     for (pair in copiedEntries) {
-                        val key = pair.first as String
-                        dataBuilder.y(pair.second, key)
+                        dataBuilder.y(pair.second, pair.first)
                     }
                     data = dataBuilder.n()
                 } catch (e: Exception) {
