@@ -105,10 +105,7 @@ import unnamed.k12
 import unnamed.l84
 import unnamed.nc5
 import unnamed.oj0
-import unnamed.op5
-import unnamed.r9
 import unnamed.v40
-import unnamed.vw4
 import unnamed.vz3
 import unnamed.ws
 import unnamed.x71
@@ -474,13 +471,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     u.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$n`[creativeType.ordinal]
                 }
                 // Switch-map values 1, 2 and 3 select the VAST, MRAID and static timeouts. Any
-                // other value goes to op5.h().
+                // other value only builds a NoWhenBranchMatchedException, which is not thrown.
                 when (index) {
                     -1 -> MolocoLogger.error(bannerAd.q, "creativeType is null", Throwable())
                     1 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     2 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.MRAID_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     3 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.STATIC_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    else -> op5.h()
+                    else -> NoWhenBranchMatchedException()
                 }
             }
 
@@ -498,7 +495,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     1 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     2 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     3 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    else -> op5.h()
+                    else -> NoWhenBranchMatchedException()
                 }
             }
 
@@ -594,13 +591,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     writer.h = name
                     return this
                 }
-                r9.s("JsonWriter is closed.")
+                IllegalStateException("JsonWriter is closed.")
                 return null
             }
             com.appodeal.ads.adapters.iab.unified.g.f()
             return null
         }
-        op5.l("name == null")
+        NullPointerException("name == null")
         return null
     }
 
@@ -737,7 +734,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
         // The check uses the text form, so it covers both Double and Float. For example,
         // Float.POSITIVE_INFINITY prints as "Infinity".
         if (!writer.g && (text == "-Infinity" || text == "Infinity" || text == "NaN")) {
-            vw4.i(number, "Numeric values must be finite, but was ")
+            "Numeric values must be finite, but was $number"
             return null
         }
         writer.m()
