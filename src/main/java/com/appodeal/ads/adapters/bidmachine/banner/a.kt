@@ -86,6 +86,9 @@ import java.net.URI
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -105,14 +108,10 @@ import unnamed.k12
 import unnamed.l84
 import unnamed.nc5
 import unnamed.oj0
-import unnamed.v40
-import unnamed.vz3
 import unnamed.ws
 import unnamed.x71
 import unnamed.x93
-import unnamed.xw3
 import unnamed.yt
-import unnamed.yw3
 import unnamed.zf5
 
 /**
@@ -906,29 +905,25 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm?) {
         (c as com.appodeal.consent.ump.d).c = consentForm
         io.sentry.config.a.M(6, "[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
-        val continuation = d as v40
-        val result = ResultExtKt.asSuccess(Unit)
-        continuation.resumeWith(yw3(result))
+        (d as Continuation<Result<Unit>>).resume(ResultExtKt.asSuccess(Unit))
     }
 
     override fun onConsentInfoUpdateSuccess() {
         io.sentry.config.a.M(6, "[UMP] OnConsentInfoUpdateSuccessListener", null)
-        (c as v40).resumeWith(d as ConsentInformation?)
+        (c as Continuation<ConsentInformation?>).resume(d as ConsentInformation?)
     }
 
     override fun onInitializationFailed(error: LoadingError?) {
         // Whichever of failure or finish arrives first resumes the continuation; any later call is
         // ignored. A null error gives the message "null".
         if ((c as AtomicBoolean).compareAndSet(false, true)) {
-            val continuation = d as vz3
-            val failure = IllegalStateException(error.toString())
-            continuation.resumeWith(xw3(failure))
+            (d as Continuation<Unit>).resumeWithException(IllegalStateException(error.toString()))
         }
     }
 
     override fun onInitializationFinished() {
         if ((c as AtomicBoolean).compareAndSet(false, true)) {
-            (d as vz3).resumeWith(Unit)
+            (d as Continuation<Unit>).resume(Unit)
         }
     }
 

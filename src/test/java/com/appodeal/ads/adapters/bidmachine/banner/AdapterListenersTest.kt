@@ -136,8 +136,8 @@ class AdapterListenersTest {
 
     @Test
     fun initialization() = runBlocking<Unit> {
-        assertEquals(Unit, suspendCoroutine<Any?> { a(0, AtomicBoolean(), vz3(it)).run { onInitializationFinished(); onInitializationFailed(null) } })
-        val failed = runCatching { suspendCoroutine<Any?> { a(0, AtomicBoolean(), vz3(it)).run { onInitializationFailed(NoFill); onInitializationFinished() } } }
+        assertEquals(Unit, suspendCoroutine<Any?> { a(0, AtomicBoolean(), it).run { onInitializationFinished(); onInitializationFailed(null) } })
+        val failed = runCatching { suspendCoroutine<Any?> { a(0, AtomicBoolean(), it).run { onInitializationFailed(NoFill); onInitializationFinished() } } }
         assertEquals("NoFill", (failed.exceptionOrNull() as IllegalStateException).message)
     }
 
@@ -145,10 +145,10 @@ class AdapterListenersTest {
     fun consentListeners() = runBlocking<Unit> {
         val manager = com.appodeal.consent.ump.d()
         val form = ConsentForm()
-        assertEquals(Result.success(Unit), suspendCoroutine<Any?> { a(0, manager, vz3(it)).onConsentFormLoadSuccess(form) })
+        assertEquals(Result.success(Unit), suspendCoroutine<Any?> { a(0, manager, it).onConsentFormLoadSuccess(form) })
         assertSame(form, manager.c)
         val info = ConsentInformation()
-        assertSame(info, suspendCoroutine<Any?> { a(0, vz3(it), info).onConsentInfoUpdateSuccess() })
+        assertSame(info, suspendCoroutine<Any?> { a(0, it, info).onConsentInfoUpdateSuccess() })
     }
 
     @Test
