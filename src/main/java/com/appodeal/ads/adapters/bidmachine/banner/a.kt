@@ -102,7 +102,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.bp0
 import unnamed.c81
-import unnamed.hg5
 import unnamed.ho
 import unnamed.k12
 import unnamed.l84
@@ -378,7 +377,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                 }
                 if (data != null) {
                     val requestBuilder = ho(DBRequestWorker::class.java)
-                    val workSpec = requestBuilder.d as hg5
+                    val workSpec = requestBuilder.d
                     workSpec.j = constraints
                     workSpec.e = data
                     requestBuilder.o(1)
@@ -669,7 +668,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * A non-null debug override always wins; otherwise y2.b decides.
      */
     override fun isTestMode(): Boolean {
-        val value = com.appodeal.ads.utils.debug.e.b.value as Boolean?
+        val value = com.appodeal.ads.utils.debug.e.b.value
         if (value != null) {
             return value
         }
@@ -794,13 +793,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * Every load error is reported as NoFill, whatever the message says.
      */
     override fun onAdLoadError(message: String?) {
-        val callback: UnifiedAdCallback = c as UnifiedNativeCallback
+        val callback = c as UnifiedNativeCallback
         callback.printError(message, null)
         callback.onAdLoadFailed(LoadingError.NoFill)
     }
 
     override fun onAdLoadFailed(ad: yt, error: ws) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         BidMachineNetwork.printError(callback, error)
         callback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error))
     }
@@ -836,7 +835,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onAdShowFailed(ad: yt, error: ws) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         BidMachineNetwork.printError(callback, error)
         // Passes error.b first and error.a second.
         callback.onAdShowFailed(ShowError.NetworkShowError.ErrorOnCallback(error.b, error.a))
@@ -854,7 +853,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         // Only the first load result is reported.
         if (!(d as AtomicBoolean).getAndSet(true)) {
             if (info != null) {
@@ -931,7 +930,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onLoadFailed(ids: MBridgeIds?, message: String?) {
-        val callback: UnifiedAdCallback = c as UnifiedMrecCallback
+        val callback = c as UnifiedMrecCallback
         callback.printError(message, null)
         // Every load failure is reported as NoFill, whatever the message says.
         callback.onAdLoadFailed(LoadingError.NoFill)
