@@ -86,43 +86,31 @@ import java.net.URI
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.a92
-import unnamed.ah1
 import unnamed.bp0
 import unnamed.c81
-import unnamed.ct
-import unnamed.ep
-import unnamed.fp0
-import unnamed.g11
-import unnamed.hg5
 import unnamed.ho
 import unnamed.k12
-import unnamed.ky
 import unnamed.l84
-import unnamed.n84
 import unnamed.nc5
 import unnamed.oj0
-import unnamed.op5
-import unnamed.oq3
-import unnamed.ox
-import unnamed.qc0
-import unnamed.r9
-import unnamed.sf4
-import unnamed.sl2
-import unnamed.uu0
-import unnamed.v40
-import unnamed.vw4
-import unnamed.vx3
-import unnamed.vz3
 import unnamed.ws
 import unnamed.x71
 import unnamed.x93
-import unnamed.xw3
-import unnamed.y20
 import unnamed.yt
-import unnamed.yw3
 import unnamed.zf5
 
 /**
@@ -152,9 +140,8 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
 
     constructor() {
         b = 6
-        val scope: y20 = a92.b(ct.h0(vx3.a(), g11.a))
-        c = scope
-        d = ky.d(c81.b)
+        c = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        d = MutableStateFlow(c81.b)
     }
 
     /**
@@ -197,7 +184,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     constructor(sessionManager: d) {
         b = 7
         c = sessionManager
-        d = ky.d(x71.b)
+        d = MutableStateFlow(x71.b)
     }
 
     constructor(config: k?, context: Context) {
@@ -288,12 +275,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
         d = recorder
     }
 
-    constructor(stateFlow: sf4, scope: y20?) {
+    constructor(stateFlow: MutableStateFlow<Any?>, scope: CoroutineScope?) {
         b = 26
         c = stateFlow
-        ep.f0(ah1(stateFlow, ox(2, null, 23), 2), scope, n84.a, null)
+        stateFlow.map { it != null }.stateIn(scope!!, SharingStarted.Eagerly, null)
         // This is the flow l() returns while the state held in c is null.
-        d = ky.d(e.a)
+        d = MutableStateFlow(e.a)
     }
 
     override fun a() {
@@ -354,12 +341,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
             }
 
             14 -> {
-                val requiredTags = qc0.c2(LinkedHashSet<Any?>())
+                val requiredTags = LinkedHashSet<Any?>().toSet()
                 val constraints = oj0(2, false, false, false, false, -1L, -1L, requiredTags)
                 val config = c as k
                 val headers = config.d
                 // Any header absent from config.d becomes a null value here, not a missing key.
-                val pairs = arrayOf(
+                val params = mapOf(
                     Pair("url", config.b),
                     Pair("AppKey", headers["AppKey"]),
                     Pair("AppBundle", headers["AppBundle"]),
@@ -369,12 +356,11 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     Pair("SdkVersion", headers["SdkVersion"]),
                     Pair("Mediator", headers["Mediator"])
                 )
-                val params = sl2.J0(pairs)
                 var data: bp0? = null
                 // If building the data throws, the failure is only logged and data stays null, so
                 // no request is enqueued.
                 try {
-                    val entries = ArrayList<Pair<Any?, Any?>>(params.size)
+                    val entries = ArrayList<Pair<String, Any?>>(params.size)
                     for (entry in params.entries) {
                         entries.add(Pair(entry.key, entry.value))
                     }
@@ -383,8 +369,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     val copiedEntries = Arrays.copyOf(entryArray, entryArray.size)
                     val dataBuilder = nc5(19)
                     for (pair in copiedEntries) {
-                        val key = pair.first as String
-                        dataBuilder.y(pair.second, key)
+                        dataBuilder.y(pair.second, pair.first)
                     }
                     data = dataBuilder.n()
                 } catch (e: Exception) {
@@ -392,7 +377,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                 }
                 if (data != null) {
                     val requestBuilder = ho(DBRequestWorker::class.java)
-                    val workSpec = requestBuilder.d as hg5
+                    val workSpec = requestBuilder.d
                     workSpec.j = constraints
                     workSpec.e = data
                     requestBuilder.o(1)
@@ -410,12 +395,10 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                 val ad = c as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a
                 val renderer: f = ad.d
                 val mraidCreative = ad.c
-                ep.R(
-                    renderer.e, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(
+                renderer.e.launch(
+                    block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(
                         renderer, mraidCreative, null, 0
-                    ),
-                    3
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 (d as h).a()
             }
@@ -486,13 +469,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     u.`$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$n`[creativeType.ordinal]
                 }
                 // Switch-map values 1, 2 and 3 select the VAST, MRAID and static timeouts. Any
-                // other value goes to op5.h().
+                // other value only builds a NoWhenBranchMatchedException, which is not thrown.
                 when (index) {
                     -1 -> MolocoLogger.error(bannerAd.q, "creativeType is null", Throwable())
                     1 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.VAST_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     2 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.MRAID_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     3 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.STATIC_BANNER_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    else -> op5.h()
+                    else -> NoWhenBranchMatchedException()
                 }
             }
 
@@ -510,7 +493,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     1 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.VAST_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     2 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.MRAID_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
                     3 -> listener.b(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.a.STATIC_FULLSCREEN_AD_LOAD_INTERNAL_TIMEOUT_ERROR)
-                    else -> op5.h()
+                    else -> NoWhenBranchMatchedException()
                 }
             }
 
@@ -536,8 +519,8 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
             MolocoLogger.debug("DECLoaderImpl", "can't precache DEC: appIconUri is null")
             return decData
         }
-        val mediaResult = ep.i0(uu0.c, fp0(appIconUri, c as i, null, 8))
-            as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.h
+        val mediaCache = c as i
+        val mediaResult = withContext(Dispatchers.IO) { mediaCache.b(appIconUri) }
         var updated: i0? = null
         // Only this result type counts as success; every other result is reported as a load
         // failure and the input is returned.
@@ -606,13 +589,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
                     writer.h = name
                     return this
                 }
-                r9.s("JsonWriter is closed.")
+                IllegalStateException("JsonWriter is closed.")
                 return null
             }
             com.appodeal.ads.adapters.iab.unified.g.f()
             return null
         }
-        op5.l("name == null")
+        NullPointerException("name == null")
         return null
     }
 
@@ -685,7 +668,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * A non-null debug override always wins; otherwise y2.b decides.
      */
     override fun isTestMode(): Boolean {
-        val value = com.appodeal.ads.utils.debug.e.b.value as Boolean?
+        val value = com.appodeal.ads.utils.debug.e.b.value
         if (value != null) {
             return value
         }
@@ -715,12 +698,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * construction.
      */
     override fun l(): StateFlow<*> {
-        return when (val state = (c as sf4).value as x?) {
-            is t -> state.a.i.e as oq3
-            is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u -> state.a.e.e as oq3
-            is v -> state.a.x.g as sf4
-            is w -> state.a.f.e as oq3
-            null -> d as sf4
+        return when (val state = (c as MutableStateFlow<*>).value as x?) {
+            is t -> state.a.i.e as StateFlow<*>
+            is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.u -> state.a.e.e as StateFlow<*>
+            is v -> state.a.x.g as MutableStateFlow<*>
+            is w -> state.a.f.e as StateFlow<*>
+            null -> d as MutableStateFlow<*>
         }
     }
 
@@ -749,7 +732,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
         // The check uses the text form, so it covers both Double and Float. For example,
         // Float.POSITIVE_INFINITY prints as "Infinity".
         if (!writer.g && (text == "-Infinity" || text == "Infinity" || text == "NaN")) {
-            vw4.i(number, "Numeric values must be finite, but was ")
+            "Numeric values must be finite, but was $number"
             return null
         }
         writer.m()
@@ -810,13 +793,13 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
      * Every load error is reported as NoFill, whatever the message says.
      */
     override fun onAdLoadError(message: String?) {
-        val callback: UnifiedAdCallback = c as UnifiedNativeCallback
+        val callback = c as UnifiedNativeCallback
         callback.printError(message, null)
         callback.onAdLoadFailed(LoadingError.NoFill)
     }
 
     override fun onAdLoadFailed(ad: yt, error: ws) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         BidMachineNetwork.printError(callback, error)
         callback.onAdLoadFailed(BidMachineNetwork.mapBidMachineError(error))
     }
@@ -852,7 +835,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onAdShowFailed(ad: yt, error: ws) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         BidMachineNetwork.printError(callback, error)
         // Passes error.b first and error.a second.
         callback.onAdShowFailed(ShowError.NetworkShowError.ErrorOnCallback(error.b, error.a))
@@ -870,7 +853,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        val callback: UnifiedAdCallback = c as UnifiedBannerCallback
+        val callback = c as UnifiedBannerCallback
         // Only the first load result is reported.
         if (!(d as AtomicBoolean).getAndSet(true)) {
             if (info != null) {
@@ -921,29 +904,25 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm?) {
         (c as com.appodeal.consent.ump.d).c = consentForm
         io.sentry.config.a.M(6, "[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
-        val continuation = d as v40
-        val result = ResultExtKt.asSuccess(Unit)
-        continuation.resumeWith(yw3(result))
+        (d as Continuation<Result<Unit>>).resume(ResultExtKt.asSuccess(Unit))
     }
 
     override fun onConsentInfoUpdateSuccess() {
         io.sentry.config.a.M(6, "[UMP] OnConsentInfoUpdateSuccessListener", null)
-        (c as v40).resumeWith(d as ConsentInformation?)
+        (c as Continuation<ConsentInformation?>).resume(d as ConsentInformation?)
     }
 
     override fun onInitializationFailed(error: LoadingError?) {
         // Whichever of failure or finish arrives first resumes the continuation; any later call is
         // ignored. A null error gives the message "null".
         if ((c as AtomicBoolean).compareAndSet(false, true)) {
-            val continuation = d as vz3
-            val failure = IllegalStateException(error.toString())
-            continuation.resumeWith(xw3(failure))
+            (d as Continuation<Unit>).resumeWithException(IllegalStateException(error.toString()))
         }
     }
 
     override fun onInitializationFinished() {
         if ((c as AtomicBoolean).compareAndSet(false, true)) {
-            (d as vz3).resumeWith(Unit)
+            (d as Continuation<Unit>).resume(Unit)
         }
     }
 
@@ -951,7 +930,7 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
     }
 
     override fun onLoadFailed(ids: MBridgeIds?, message: String?) {
-        val callback: UnifiedAdCallback = c as UnifiedMrecCallback
+        val callback = c as UnifiedMrecCallback
         callback.printError(message, null)
         // Every load failure is reported as NoFill, whatever the message says.
         callback.onAdLoadFailed(LoadingError.NoFill)
