@@ -903,12 +903,12 @@ class a : AdListener<yt>, b, BannerAdListener, NativeListener.NativeAdListener, 
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm?) {
         (c as com.appodeal.consent.ump.d).c = consentForm
-        io.sentry.config.a.M(6, "[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
+        io.sentry.config.a.M(Log.ERROR, "[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
         (d as Continuation<Result<Unit>>).resume(ResultExtKt.asSuccess(Unit))
     }
 
     override fun onConsentInfoUpdateSuccess() {
-        io.sentry.config.a.M(6, "[UMP] OnConsentInfoUpdateSuccessListener", null)
+        io.sentry.config.a.M(Log.ERROR, "[UMP] OnConsentInfoUpdateSuccessListener", null)
         (c as Continuation<ConsentInformation?>).resume(d as ConsentInformation?)
     }
 
