@@ -7,11 +7,11 @@ import com.appodeal.ads.network.httpclients.HttpRequestClient;
 import java.util.Collections;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HttpUriFetcherFactory;
-import unnamed.MapsKt;
-import unnamed.ObjectsKt;
 
 /**
  * The factories behind the lazy modules: 27 the image download fetcher factory, 28 and 29 the
@@ -33,7 +33,7 @@ public final class IndexedFactory implements Function0 {
                 return new HttpUriFetcherFactory(components.primaryLoader, components.secondaryLoader);
             case 28:
             case 29:
-                return new HttpRequestClient(MapsKt.mapOf(new Pair("Content-Type", ObjectsKt.listOf("application/json"))), Collections.emptyList(), Collections.emptyList());
+                return new HttpRequestClient(MapsKt.mapOf(new Pair("Content-Type", CollectionsKt.listOf("application/json"))), Collections.emptyList(), Collections.emptyList());
             default:
                 throw new IllegalArgumentException("Unknown factory " + index);
         }

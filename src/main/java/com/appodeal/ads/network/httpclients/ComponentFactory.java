@@ -36,23 +36,21 @@ import com.moloco.sdk.internal.publisher.d0;
 import io.sentry.y4;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import unnamed.CoroutineContextKt;
-import unnamed.CoroutineName;
-import unnamed.CoroutineScopeKt;
-import unnamed.DispatcherProvider;
 import unnamed.IabUtilsRef;
-import unnamed.KotlinUtils;
-import unnamed.MapsKt;
-import unnamed.ObjectsKt;
 import unnamed.SharedPrefsFactory;
-import unnamed.StringsKt;
 
 /**
  * Builds one component per classId, and each instance is fixed to one branch. Any id not listed,
@@ -68,16 +66,12 @@ public final class ComponentFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        HttpRequestClient httpRequestClient;
         switch (this.classId) {
             case 0:
                 // Header values are lists, so Content-Type maps to a one-element list. The same
                 // encoder is passed as both encoder lists.
-                List listOf = ObjectsKt.listOf("application/x-protobuf");
-                Map headers = MapsKt.mapOf(new Pair("Content-Type", listOf));
-                ProtobufEncoder encoder = ProtobufEncoder.INSTANCE;
-                httpRequestClient = new HttpRequestClient(headers, ObjectsKt.listOf(encoder), ObjectsKt.listOf(encoder));
-                return httpRequestClient;
+                Map headers = MapsKt.mapOf(new Pair("Content-Type", CollectionsKt.listOf("application/x-protobuf")));
+                return new HttpRequestClient(headers, CollectionsKt.listOf(ProtobufEncoder.INSTANCE), CollectionsKt.listOf(ProtobufEncoder.INSTANCE));
             case 1:
                 return new EndpointRegistry();
             case 2:
@@ -90,7 +84,7 @@ public final class ComponentFactory implements Function0 {
             case 4:
                 // only accesses the field; the value is not used
                 LinkedHashMap regulations = PrivacyRegistry.INSTANCE;
-                return d0.k(KotlinUtils.listOf(PrivacyRegulation.COPPA));
+                return d0.k(CollectionsKt.listOf(PrivacyRegulation.COPPA));
             case 5:
                 return new Regulator(AppContextHolder.INSTANCE);
             case 6:
@@ -123,24 +117,22 @@ public final class ComponentFactory implements Function0 {
             case 15:
                 // Branches 15 and 16 return the same shared registry, while branch 17 creates a
                 // separate new one.
-                return (ServiceRegistry) ServiceRegistryHolder.registry.getValue();
+                return ServiceRegistryHolder.registry.getValue();
             case 16:
-                return (ServiceRegistry) ServiceRegistryHolder.registry.getValue();
+                return ServiceRegistryHolder.registry.getValue();
             case 17:
                 return new ServiceRegistry();
             case 18:
                 // Reads the enabled state on each call; the ServiceInfo keeps that snapshot.
-                boolean enabled = y4.f();
-                return new ServiceInfo("sentry_analytics", "8.44.1", "0", enabled);
+                return new ServiceInfo("sentry_analytics", "8.44.1", "0", y4.f());
             case 19:
                 return SharedPrefsFactory.get("shared_prefs");
             case 20:
                 return new LocalStorage();
             case 21:
-                InitializerHolder initializerHolder = InitializerHolder.INSTANCE;
                 // Each call creates a new scope on the shared dispatcher, named ApdTargetingParams
                 // so its coroutines can be identified.
-                return new TargetingRegistry(initializerHolder, CoroutineScopeKt.CoroutineScope(CoroutineContextKt.plus(KotlinUtils.createJob(), DispatcherProvider.dispatcher).plus(new CoroutineName("ApdTargetingParams"))));
+                return new TargetingRegistry(InitializerHolder.INSTANCE, CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new CoroutineName("ApdTargetingParams"))));
             case 22:
                 return SharedStorage.INSTANCE;
             case 23:

@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
-object DispatcherProvider {
-    @JvmField
-    val dispatcher: CoroutineDispatcher = Dispatchers.Default
-}
