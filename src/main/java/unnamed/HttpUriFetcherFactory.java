@@ -2,11 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class HttpUriFetcherFactory implements SourceFetcherFactory {
-    public final IabUtilsRef primaryLoader;
-    public final IabUtilsRef fallbackLoader;
+import kotlin.Lazy;
 
-    public HttpUriFetcherFactory(IabUtilsRef primaryLoader, IabUtilsRef fallbackLoader) {
+public final class HttpUriFetcherFactory implements SourceFetcherFactory {
+    public final Lazy primaryLoader;
+    public final Lazy fallbackLoader;
+
+    public HttpUriFetcherFactory(Lazy primaryLoader, Lazy fallbackLoader) {
         this.primaryLoader = primaryLoader;
         this.fallbackLoader = fallbackLoader;
     }

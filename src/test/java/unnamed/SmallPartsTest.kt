@@ -50,8 +50,8 @@ class SmallPartsTest {
 
     @Test
     fun fetcherFactoryServesHttpAndHttps() {
-        val primary = IabUtilsRef { "primary" }
-        val fallback = IabUtilsRef { "fallback" }
+        val primary = lazy { "primary" }
+        val fallback = lazy { "fallback" }
         val options = FetchOptions()
         val factory = HttpUriFetcherFactory(primary, fallback)
         for (url in listOf("http://a.example/x.png", "https://a.example/y.png")) {
@@ -65,7 +65,7 @@ class SmallPartsTest {
 
     @Test
     fun fetcherFactoryRefusesOtherSchemes() {
-        val factory = HttpUriFetcherFactory(IabUtilsRef { null }, IabUtilsRef { null })
+        val factory = HttpUriFetcherFactory(lazy { null }, lazy { null })
         assertNull(factory.create(Uri.parse("file:///sdcard/a.png"), FetchOptions()))
     }
 

@@ -2,11 +2,12 @@ package com.appodeal.ads;
 
 import com.appodeal.ads.storage.StorageEngine;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StorageLocator {
 
-    public static final IabUtilsRef storageEngine = new IabUtilsRef(StorageEngine::new);
+    public static final Lazy storageEngine = LazyKt.lazy(StorageEngine::new);
 
     private StorageLocator() {
     }

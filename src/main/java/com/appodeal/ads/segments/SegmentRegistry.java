@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SegmentRegistry {
 
     public static final List<SegmentListener> listeners = new CopyOnWriteArrayList<>();
-    public static final IabUtilsRef segments = new IabUtilsRef(ArrayList::new);
+    public static final Lazy segments = LazyKt.lazy(ArrayList::new);
 
     private SegmentRegistry() {
     }

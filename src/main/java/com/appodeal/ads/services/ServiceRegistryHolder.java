@@ -1,10 +1,11 @@
 package com.appodeal.ads.services;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ServiceRegistryHolder {
 
-    public static final IabUtilsRef registry = new IabUtilsRef(ServiceRegistry::new);
+    public static final Lazy registry = LazyKt.lazy(ServiceRegistry::new);
 
     private ServiceRegistryHolder() {
     }

@@ -2,12 +2,13 @@ package com.appodeal.ads.nativead.downloader;
 
 import com.appodeal.ads.IndexedFactory;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DownloadModule {
 
     /**
      * Static, so every caller shares one instance for the process lifetime.
      */
-    public static final IabUtilsRef downloadLoader = new IabUtilsRef(new IndexedFactory(27));
+    public static final Lazy downloadLoader = LazyKt.lazy(new IndexedFactory(27));
 }

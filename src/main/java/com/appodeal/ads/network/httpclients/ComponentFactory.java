@@ -38,6 +38,7 @@ import io.sentry.y4;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import unnamed.IabUtilsRef;
 import unnamed.SharedPrefsFactory;
 
 /**
@@ -110,7 +110,7 @@ public final class ComponentFactory implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 // only accesses the field; the value is not used
-                IabUtilsRef segments = SegmentRegistry.segments;
+                Lazy segments = SegmentRegistry.segments;
                 return Unit.INSTANCE;
             case 14:
                 return new ServiceFactory();

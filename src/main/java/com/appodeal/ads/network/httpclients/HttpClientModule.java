@@ -2,14 +2,15 @@ package com.appodeal.ads.network.httpclients;
 
 import com.appodeal.ads.IndexedFactory;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class HttpClientModule {
 
-    public static final IabUtilsRef eventLoader = new IabUtilsRef(new IndexedFactory(28));
-    public static final IabUtilsRef settingsLoader = new IabUtilsRef(new IndexedFactory(29));
+    public static final Lazy eventLoader = LazyKt.lazy(new IndexedFactory(28));
+    public static final Lazy settingsLoader = LazyKt.lazy(new IndexedFactory(29));
     /**
      * Branch 0 of ComponentFactory builds the protobuf HttpRequestClient.
      */
-    public static final IabUtilsRef httpClientLoader = new IabUtilsRef(new ComponentFactory(0));
+    public static final Lazy httpClientLoader = LazyKt.lazy(new ComponentFactory(0));
 }

@@ -2,9 +2,10 @@ package com.appodeal.ads.networking.endpoint;
 
 import com.appodeal.ads.network.IndexProvider;
 
-import unnamed.IabUtilsRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class EndpointRegistry {
 
-    public static final IabUtilsRef indexProvider = new IabUtilsRef(IndexProvider::new);
+    public static final Lazy indexProvider = LazyKt.lazy(IndexProvider::new);
 }
