@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpUriFetcherFactory implements SourceFetcherFactory {
     public final Lazy primaryLoader;
@@ -18,7 +19,7 @@ public final class HttpUriFetcherFactory implements SourceFetcherFactory {
         Uri uri = (Uri) data;
         // Only http and https URIs get a fetcher. Any other scheme returns null instead of
         // throwing.
-        if (!Equality.areEqual(uri.getScheme(), "http") && !Equality.areEqual(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         // The URI is passed as a string together with both loaders, primary first.

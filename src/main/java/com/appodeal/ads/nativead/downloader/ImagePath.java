@@ -1,7 +1,5 @@
 package com.appodeal.ads.nativead.downloader;
 
-import unnamed.StringConcat;
-
 public final class ImagePath implements ImageSource {
 
     public final String imagePath;
@@ -12,7 +10,7 @@ public final class ImagePath implements ImageSource {
 
     @Override
     public String toString() {
-        return StringConcat.concat("Path(imagePath=", imagePath, ")");
+        return "Path(imagePath=" + imagePath + ")";
     }
 
     @Override
