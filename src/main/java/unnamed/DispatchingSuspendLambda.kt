@@ -436,11 +436,10 @@ class DispatchingSuspendLambda(
                         }
                         continue
                     }
-                    // States m and o are handled above and n needs no action. Any other state is
-                    // treated as unreachable and ends the loop with null.
+                    // States m and o are handled above and n needs no action. Any other state
+                    // throws NoWhenBranchMatchedException.
                     if (state !is com.moloco.sdk.internal.ilrd.n) {
-                        Branches.unmatched()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 return Unit

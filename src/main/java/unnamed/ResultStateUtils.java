@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ResultStateUtils {
     public static final StateHelper helper = new StateHelper();
 
     /**
      * Ordinal 0 is not ready and ordinal 1 is. Ordinal 2 is ready only with no details value and a
-     * PlainResultBody. Any other ordinal reaches Failures.unreachable and, if that returns, gives
-     * false.
+     * PlainResultBody. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final boolean isReady(StateResult result) {
         int state = result.state;
@@ -15,8 +16,7 @@ public abstract class ResultStateUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.unreachable();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (result.details.value != null || !(body instanceof PlainResultBody)) {
                     return false;
