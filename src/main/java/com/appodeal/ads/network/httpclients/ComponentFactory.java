@@ -1,5 +1,7 @@
 package com.appodeal.ads.network.httpclients;
 
+import android.content.Context;
+
 import com.appodeal.ads.ApplicationStorage;
 import com.appodeal.ads.SegmentChangeHandler;
 import com.appodeal.ads.SegmentListener;
@@ -49,8 +51,6 @@ import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-
-import unnamed.SharedPrefsFactory;
 
 /**
  * Builds one component per classId, and each instance is fixed to one branch. Any id not listed,
@@ -126,7 +126,7 @@ public final class ComponentFactory implements Function0 {
                 // Reads the enabled state on each call; the ServiceInfo keeps that snapshot.
                 return new ServiceInfo("sentry_analytics", "8.44.1", "0", y4.f());
             case 19:
-                return SharedPrefsFactory.get("shared_prefs");
+                return AppContextHolder.INSTANCE.context.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
             case 20:
                 return new LocalStorage();
             case 21:
