@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kotlin-stdlib's BaseContinuationImpl resume loop for hand-written state machines whose
@@ -27,7 +28,7 @@ abstract class ContinuationBase(val completion: Continuation<*>?) : Continuation
             val next = current.completion as Continuation<Any?>
             param = try {
                 val outcome = current.invokeSuspend(param)
-                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return
+                if (outcome === COROUTINE_SUSPENDED) return
                 outcome
             } catch (e: Throwable) {
                 Result.Failure(e)

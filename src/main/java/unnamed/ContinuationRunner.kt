@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
@@ -23,12 +24,12 @@ object ContinuationRunner {
                 val result = Ref.ObjectRef<Any>()
                 c.result = result
                 c.stateBits = 1
-                if (block!!.startCoroutineUninterceptedOrReturn(result, c) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (block!!.startCoroutineUninterceptedOrReturn(result, c) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {}
-            else -> IllegalStateHandler.fail("call to 'resume' before 'invoke' with coroutine")
+            else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         return c.result!!.element
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** A scale value that animates toward a target in even steps, one delay per frame. */
@@ -24,7 +26,7 @@ public final class ScaleAnimator {
         } else {
             c = new AnimateContinuation(animator, target, spec, continuation);
         }
-        ResultChecks.throwOnFailure(c.result);
+        ResultKt.throwOnFailure(c.result);
         switch (c.label) {
             case 0:
                 c.start = animator.value;
@@ -34,15 +36,15 @@ public final class ScaleAnimator {
                 c.frame++;
                 break;
             default:
-                IllegalStateHandler.INSTANCE.fail("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         while (true) {
             animator.value = c.start + (target - c.start) * c.frame / spec.frames;
             if (c.frame >= spec.frames) {
                 return Unit.INSTANCE;
             }
-            if (DelayKt.delay(spec.durationMillis / spec.frames, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(spec.durationMillis / spec.frames, c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             c.frame++;
         }

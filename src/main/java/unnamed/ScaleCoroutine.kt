@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,8 +33,8 @@ class ScaleCoroutine(
                 label = 1
                 val result2 = ScaleAnimator.animate(c, f, task, this)
                 // The suspension marker is passed up unchanged so the caller suspends too.
-                if (result2 === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                    return CoroutineMarkers.COROUTINE_SUSPENDED
+                if (result2 === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -44,7 +45,7 @@ class ScaleCoroutine(
             }
 
             else -> {
-                IllegalStateHandler.fail("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
             }
 
         }

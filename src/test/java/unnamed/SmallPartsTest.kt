@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.f
 import androidx.room.MultiInstanceInvalidationService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
@@ -108,7 +109,7 @@ class SmallPartsTest {
         val result = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> coroutine.invoke(this, c).also { first = it } }
         }
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, first)
+        assertSame(COROUTINE_SUSPENDED, first)
         assertEquals(Unit, result)
         assertEquals(3f, animator.value)
         coroutine.label = 2

@@ -3,11 +3,11 @@ package io.sentry.hints;
 
 import com.appodeal.ads.network.httpclients.HintsContinuation;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineSingletons;
-import unnamed.ResultChecks;
 
 public class k {
 
@@ -22,9 +22,9 @@ public class k {
         if (c.stateFlags == 0) {
             c.stateFlags = 1;
             Dispatchers.getIO().dispatch(c.getContext(), () -> c.resumeWith(value));
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        ResultChecks.throwOnFailure(c.result);
+        ResultKt.throwOnFailure(c.result);
         return c.result;
     }
 }

@@ -5,9 +5,9 @@ import com.appodeal.ads.network.HttpClient;
 import com.appodeal.ads.network.NetworkResponseHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineSingletons;
 import unnamed.SuccessResult;
 
 /**
@@ -40,7 +40,7 @@ public final class EnqueueContinuation extends ContinuationImpl {
         Object enqueue = client.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
         // A further suspension passes up unchanged; only a finished value is wrapped as
         // SuccessResult.
-        if (enqueue == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (enqueue == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return enqueue;
         }
         return new SuccessResult(enqueue);

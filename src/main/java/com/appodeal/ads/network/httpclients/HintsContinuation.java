@@ -1,7 +1,8 @@
 package com.appodeal.ads.network.httpclients;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineSingletons;
 import unnamed.SuccessResult;
 
 /**
@@ -25,7 +26,7 @@ public final class HintsContinuation extends ContinuationImpl {
         this.stateFlags |= Integer.MIN_VALUE;
         // g receives this continuation, which the flag set above marks as resumed.
         Object g = hints.g(null, this);
-        if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (g == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return g;
         }
         return new SuccessResult(g);

@@ -17,11 +17,9 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.CoroutineSingletons;
-import unnamed.IllegalStateHandler;
-import unnamed.ResultChecks;
 import unnamed.ResultValues;
 
 /**
@@ -51,7 +49,7 @@ public final class HttpRequestClient implements HttpClient {
         }
         switch (c.stateFlags) {
             case 0:
-                ResultChecks.throwOnFailure(c.result);
+                ResultKt.throwOnFailure(c.result);
                 c.method = method;
                 c.url = url;
                 c.responseHandler = responseHandler;
@@ -71,7 +69,7 @@ public final class HttpRequestClient implements HttpClient {
                     ContinuationInterceptor interceptor = c.getContext().get(ContinuationInterceptor.Key);
                     (interceptor == null ? c : interceptor.interceptContinuation(c)).resumeWith(sent);
                 });
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
                 // the raw response, or the failure of the request as the result
                 if (ResultValues.exceptionOrNull(c.result) != null) {
@@ -83,8 +81,7 @@ public final class HttpRequestClient implements HttpClient {
                 }
                 return c.responseHandler.handleResponse(response);
             default:
-                IllegalStateHandler.INSTANCE.fail("call to 'resume' before 'invoke' with coroutine");
-                return null;
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 

@@ -1,4 +1,0 @@
-package unnamed
-
-/** CoroutineSingletons, kotlin-stdlib's suspension marker, under the name that Kotlin callers use. */
-typealias CoroutineMarkers = CoroutineSingletons
