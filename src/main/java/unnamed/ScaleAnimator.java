@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.DelayKt;
 
 /** A scale value that animates toward a target in even steps, one delay per frame. */
@@ -60,7 +61,7 @@ public final class ScaleAnimator {
         Object result;
         int label;
 
-        AnimateContinuation(ScaleAnimator animator, float target, MotionSpec spec, Continuation<?> completion) {
+        AnimateContinuation(ScaleAnimator animator, float target, MotionSpec spec, Continuation<Object> completion) {
             super(completion);
             this.animator = animator;
             this.target = target;

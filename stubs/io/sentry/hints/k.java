@@ -5,9 +5,8 @@ import com.appodeal.ads.network.httpclients.HintsContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
-
-import unnamed.ContinuationImpl;
 
 public class k {
 

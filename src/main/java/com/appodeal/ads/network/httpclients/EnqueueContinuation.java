@@ -6,8 +6,8 @@ import com.appodeal.ads.network.NetworkResponseHandler;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unnamed.ContinuationImpl;
 import unnamed.SuccessResult;
 
 /**

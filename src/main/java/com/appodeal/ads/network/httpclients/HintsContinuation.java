@@ -1,8 +1,8 @@
 package com.appodeal.ads.network.httpclients;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unnamed.ContinuationImpl;
 import unnamed.SuccessResult;
 
 /**

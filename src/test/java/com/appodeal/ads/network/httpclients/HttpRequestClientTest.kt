@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.appodeal.ads.network.httpclients
 
 import com.appodeal.ads.network.HttpClient
@@ -8,12 +10,12 @@ import io.sentry.hints.k
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
-import unnamed.ContinuationImpl
 import unnamed.ResultValues
 import unnamed.SuccessResult
 import java.io.IOException
 import java.net.InetSocketAddress
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class HttpRequestClientTest {
     private val reverse = object : RequestDataEncoder {
@@ -61,7 +63,7 @@ class HttpRequestClientTest {
         val result = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                 k().g("hint", object : ContinuationImpl(c) {
-                    override fun invokeSuspend(result: Any?) = result
+                    override fun invokeSuspend(result: Result<Any?>) = result.getOrThrow()
                 })
             }
         }
