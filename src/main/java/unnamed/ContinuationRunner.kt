@@ -16,9 +16,9 @@ object ContinuationRunner {
         val c = if (completion is ContinuationWithState && completion.stateBits and Int.MIN_VALUE != 0) {
             completion.also { it.stateBits -= Int.MIN_VALUE }
         } else {
-            ContinuationWithState(completion as Continuation<Any>)
+            ContinuationWithState(completion)
         }
-        ResultChecks.throwOnFailure(c.lastInput)
+        c.lastInput?.getOrThrow()
         when (c.stateBits) {
             0 -> {
                 val result = Ref.ObjectRef<Any>()

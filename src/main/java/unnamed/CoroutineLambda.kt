@@ -5,5 +5,3 @@ import kotlin.coroutines.Continuation
 /** kotlin-stdlib's SuspendLambda: a suspend lambda of the given arity run as its own continuation. */
 abstract class CoroutineLambda(val arity: Int, completion: Continuation<*>?) : ContinuationBase(completion)
 
-/** The same suspend lambda under the other name that the code uses. */
-typealias LambdaCoroutine = CoroutineLambda

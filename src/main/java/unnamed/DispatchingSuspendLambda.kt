@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Base64
@@ -11,6 +13,10 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -22,7 +28,7 @@ class DispatchingSuspendLambda(
     val target: Any?,
     completion: Continuation<Any?>?,
     val variant: Int
-) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Builds a fresh instance with the same variant and target. The value argument is ignored. A
@@ -90,30 +96,30 @@ class DispatchingSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
-            1 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             2 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             3 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             4 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             5 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             6 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
@@ -122,12 +128,12 @@ class DispatchingSuspendLambda(
                     target as com.appodeal.ads.adapters.iab.unified.h?,
                     p2 as Continuation<Any?>,
                     7
-                ).invokeSuspend(Unit)
+                ).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             8 -> {
-                DispatchingSuspendLambda(target as com.appodeal.ads.a?, p2 as Continuation<Any?>, 8).invokeSuspend(Unit)
+                DispatchingSuspendLambda(target as com.appodeal.ads.a?, p2 as Continuation<Any?>, 8).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
@@ -136,7 +142,7 @@ class DispatchingSuspendLambda(
                     target as UnifiedAdCallbackClickTrackListener?,
                     p2 as Continuation<Any?>,
                     9
-                ).invokeSuspend(Unit)
+                ).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
@@ -145,71 +151,71 @@ class DispatchingSuspendLambda(
                     target as com.appodeal.consent.cache.d?,
                     p2 as Continuation<Any?>,
                     10
-                ).invokeSuspend(Unit)
+                ).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             11 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             12 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             13 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
-            14 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            14 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             15 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             16 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             17 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
-            18 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            18 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             19 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             20 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             21 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             22 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             23 -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
-            24 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
-            25 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+            24 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
+            25 -> (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
             else -> {
-                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<*>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
         }
@@ -218,16 +224,16 @@ class DispatchingSuspendLambda(
     /**
      * Every body first rethrows a failed result, so a failure passed in never reaches the target.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // Exceptions thrown by call() propagate to the caller unchanged.
                 return (target as Callable<*>).call()
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val cache = target as JournalCache
                 synchronized(cache) {
                     // This runs under the cache's monitor, so it cannot interleave with other code
@@ -259,7 +265,7 @@ class DispatchingSuspendLambda(
             }
 
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val request = target as DownloadRequest
                 val owner = request.owner as QueueOwner
                 val queue = owner.queue as RequestQueue
@@ -269,7 +275,7 @@ class DispatchingSuspendLambda(
             }
 
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val counter = CleanupCounter()
                 val cleaner = target as DownloadCleaner
                 val dir = cleaner.directory as File?
@@ -297,65 +303,65 @@ class DispatchingSuspendLambda(
             }
 
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val job = target as DownloadJob
                 job.manager.onJobFinished(job)
                 return Unit
             }
 
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val request = target as DownloadRequest
                 (request.owner as DownloadScheduler).submit(request)
                 return Unit
             }
 
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 FileOps.delete(target as File)
                 return Unit
             }
 
             7 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 (target as com.appodeal.ads.adapters.iab.unified.h).run()
                 return Unit
             }
 
             8 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 (target as com.appodeal.ads.a).run()
                 return Unit
             }
 
             9 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val listener = target as UnifiedAdCallbackClickTrackListener?
                 listener?.onTrackError()
                 return Unit
             }
 
             10 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 io.sentry.config.a.M(6, "[PrivacyPreferences] - clearCmpPreferences", null)
                 (target as com.appodeal.consent.cache.d).a.edit().clear().apply()
                 return Unit
             }
 
             11 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 ((target as com.appodeal.ads.regulator.n).a_3 as com.appodeal.ads.adapters.bidmachine.banner.a).a()
                 return Unit
             }
 
             12 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 (target as ApplicationLifecycleObserver).b.a()
                 return Unit
             }
 
             13 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val tracker = target as com.moloco.sdk.acm.services.b
                 // compareAndSet lets only the first caller register the observer. Repeated or
                 // concurrent runs skip both the log and addObserver.
@@ -370,7 +376,7 @@ class DispatchingSuspendLambda(
             }
 
             14 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val token: com.moloco.sdk.internal.b0 = try {
                     // the expiry sits in the JWT payload after the "<prefix>:" part
                     val payload = (target as String).split(':')[1].split(".")[1]
@@ -387,7 +393,7 @@ class DispatchingSuspendLambda(
             }
 
             15 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val crashHandler = target as com.moloco.sdk.internal.error.crash.b
                 // The existing default handler is saved in b before being replaced. A non-null b
                 // makes later runs skip the swap, so the wrapper is not installed on top of
@@ -400,7 +406,7 @@ class DispatchingSuspendLambda(
             }
 
             16 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val service = target as com.appodeal.ads.m3
                 val sources = (service.d as LazyValue).value as List<com.moloco.sdk.internal.ilrd.l>
                 for (source in sources) {
@@ -428,11 +434,11 @@ class DispatchingSuspendLambda(
                         // A subscription that logged an error above is not added. Only a
                         // successful one is tracked in e and has its flow collected in the service
                         // scope.
-                        if (subscription !is ResultFailure) {
+                        if (subscription !is Result.Failure) {
                             (service.e as MutableSet<Any?>).add(source)
                             val flow = source.c()
                             val action = ScopedSuspendLambda(service, null, 28)
-                            Coroutines.launchIn(TransformingFlow(flow, action, 2), service.b as SdkScope)
+                            TransformingFlow(flow, action, 2).launchIn(service.b as SdkScope)
                         }
                         continue
                     }
@@ -446,13 +452,13 @@ class DispatchingSuspendLambda(
             }
 
             17 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 (target as com.moloco.sdk.internal.services.init.g).a.edit().clear().commit()
                 return Unit
             }
 
             18 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val renderer = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0
                 val markup = renderer.d.a
                 // Order matters. Markup containing both "<VAST" and "mraid.js" is classified as
@@ -471,12 +477,12 @@ class DispatchingSuspendLambda(
 
             // This body only rethrows a failed result; it touches no state.
             19 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
 
             20 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val companion =
                     target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g
                 val tracker = companion.k
@@ -497,7 +503,7 @@ class DispatchingSuspendLambda(
             }
 
             21 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val ad = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
                 val tracker = ad.f
                 val pending = tracker.c as List<*>?
@@ -513,25 +519,22 @@ class DispatchingSuspendLambda(
                 }
                 val event =
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a.DisplayStarted
-                Coroutines.launch(
-                    ad.d,
-                    null,
-                    null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(ad, event, null, 14),
-                    3
+                ad.d.launch(
+                    block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.e(ad, event, null, 14)
+                        as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
 
             22 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 (target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f)
                     .a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.b.c)
                 return Unit
             }
 
             23 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val loader = target as AdPhaseLoader
                 val adParts = loader.adParts
                 val renderState = loader.renderState
@@ -566,17 +569,17 @@ class DispatchingSuspendLambda(
             }
 
             24 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return (target as RenderJob).doRender()
             }
 
             25 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return (target as ResultHolder).result
             }
 
             else -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val registry = target as HandleRegistry
                 // ConcurrentHashMap iteration does not throw when the map changes during the loop.
                 // Each handle is released before the map is emptied.

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,11 +13,11 @@ class ScaleCoroutine(
     val scale: Float,
     val task: MotionSpec,
     completion: Continuation<Any?>?
-) : LambdaCoroutine(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        ScaleCoroutine(host, scale, task, completion as Continuation<Any?>?)
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ScaleCoroutine(host, scale, task, completion as Continuation<Any?>)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>) = (create(p1, p2) as ScaleCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>) = (create(p1, p2) as ScaleCoroutine).invokeSuspend(Result.success(Unit))
 
     var label = 0
 
@@ -22,10 +25,10 @@ class ScaleCoroutine(
      * Label 0 starts the animation and label 1 is the resume after it suspended. Any other label
      * means resume came before invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val c = host.animator as ScaleAnimator
                 val f = scale
                 // The label is set before the call so that, if the animation suspends, the later
@@ -40,7 +43,7 @@ class ScaleCoroutine(
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class TransformingFlow(val upstream: Any?, val action: Any?, val index: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         (upstream as Flow<Any?>).collect { value ->
-            Coroutines.call(action, value)
+            (action as suspend (Any?) -> Any?)(value)
             collector.emit(value)
         }
     }

@@ -113,7 +113,7 @@ class SmallPartsTest {
         assertEquals(Unit, result)
         assertEquals(3f, animator.value)
         coroutine.label = 2
-        assertThrows(IllegalStateException::class.java) { coroutine.invokeSuspend(Unit) }
+        assertThrows(IllegalStateException::class.java) { coroutine.invokeSuspend(Result.success(Unit)) }
     }
 
     @Test
