@@ -29,14 +29,12 @@ class ScaleCoroutine(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val c = host.animator as ScaleAnimator
-                val f = scale
+                val animator = host.animator as ScaleAnimator
                 // The label is set before the call so that, if the animation suspends, the later
                 // resume lands in branch 1.
                 label = 1
-                val result2 = ScaleAnimator.animate(c, f, task, this)
                 // The suspension marker is passed up unchanged so the caller suspends too.
-                if (result2 === COROUTINE_SUSPENDED) {
+                if (ScaleAnimator.animate(animator, scale, task, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -104,8 +104,8 @@ public final class ComponentFactory implements Function0 {
                 // The change handler runs before any listener is re-enabled. With no listeners
                 // registered, only the handler runs.
                 SegmentChangeHandler.onSegmentChanged();
-                for (Object segmentListener : SegmentRegistry.listeners) {
-                    ((SegmentListener) segmentListener).state.enabled = true;
+                for (SegmentListener segmentListener : SegmentRegistry.listeners) {
+                    segmentListener.state.enabled = true;
                 }
                 return Unit.INSTANCE;
             case 13:
