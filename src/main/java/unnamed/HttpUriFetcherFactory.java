@@ -2,11 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class HttpUriFetcherFactory implements SourceFetcherFactory {
-    public final IabUtilsRef primaryLoader;
-    public final IabUtilsRef fallbackLoader;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-    public HttpUriFetcherFactory(IabUtilsRef primaryLoader, IabUtilsRef fallbackLoader) {
+public final class HttpUriFetcherFactory implements SourceFetcherFactory {
+    public final Lazy primaryLoader;
+    public final Lazy fallbackLoader;
+
+    public HttpUriFetcherFactory(Lazy primaryLoader, Lazy fallbackLoader) {
         this.primaryLoader = primaryLoader;
         this.fallbackLoader = fallbackLoader;
     }
@@ -16,7 +19,7 @@ public final class HttpUriFetcherFactory implements SourceFetcherFactory {
         Uri uri = (Uri) data;
         // Only http and https URIs get a fetcher. Any other scheme returns null instead of
         // throwing.
-        if (!Equality.areEqual(uri.getScheme(), "http") && !Equality.areEqual(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         // The URI is passed as a string together with both loaders, primary first.

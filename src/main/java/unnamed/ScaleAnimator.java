@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.DelayKt;
 
 /** A scale value that animates toward a target in even steps, one delay per frame. */
@@ -24,7 +27,7 @@ public final class ScaleAnimator {
         } else {
             c = new AnimateContinuation(animator, target, spec, continuation);
         }
-        ResultChecks.throwOnFailure(c.result);
+        ResultKt.throwOnFailure(c.result);
         switch (c.label) {
             case 0:
                 c.start = animator.value;
@@ -34,15 +37,15 @@ public final class ScaleAnimator {
                 c.frame++;
                 break;
             default:
-                IllegalStateHandler.INSTANCE.fail("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         while (true) {
             animator.value = c.start + (target - c.start) * c.frame / spec.frames;
             if (c.frame >= spec.frames) {
                 return Unit.INSTANCE;
             }
-            if (DelayKt.delay(spec.durationMillis / spec.frames, c) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(spec.durationMillis / spec.frames, c) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             c.frame++;
         }
@@ -58,7 +61,7 @@ public final class ScaleAnimator {
         Object result;
         int label;
 
-        AnimateContinuation(ScaleAnimator animator, float target, MotionSpec spec, Continuation<?> completion) {
+        AnimateContinuation(ScaleAnimator animator, float target, MotionSpec spec, Continuation<Object> completion) {
             super(completion);
             this.animator = animator;
             this.target = target;

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.f
 import androidx.room.MultiInstanceInvalidationService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
@@ -50,8 +51,8 @@ class SmallPartsTest {
 
     @Test
     fun fetcherFactoryServesHttpAndHttps() {
-        val primary = IabUtilsRef { "primary" }
-        val fallback = IabUtilsRef { "fallback" }
+        val primary = lazy { "primary" }
+        val fallback = lazy { "fallback" }
         val options = FetchOptions()
         val factory = HttpUriFetcherFactory(primary, fallback)
         for (url in listOf("http://a.example/x.png", "https://a.example/y.png")) {
@@ -65,7 +66,7 @@ class SmallPartsTest {
 
     @Test
     fun fetcherFactoryRefusesOtherSchemes() {
-        val factory = HttpUriFetcherFactory(IabUtilsRef { null }, IabUtilsRef { null })
+        val factory = HttpUriFetcherFactory(lazy { null }, lazy { null })
         assertNull(factory.create(Uri.parse("file:///sdcard/a.png"), FetchOptions()))
     }
 
@@ -108,11 +109,11 @@ class SmallPartsTest {
         val result = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> coroutine.invoke(this, c).also { first = it } }
         }
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, first)
+        assertSame(COROUTINE_SUSPENDED, first)
         assertEquals(Unit, result)
         assertEquals(3f, animator.value)
         coroutine.label = 2
-        assertThrows(IllegalStateException::class.java) { coroutine.invokeSuspend(Unit) }
+        assertThrows(IllegalStateException::class.java) { coroutine.invokeSuspend(Result.success(Unit)) }
     }
 
     @Test
