@@ -176,6 +176,8 @@ class DispatchingSuspendLambdaTest {
     fun lifecycleObservedOnce() {
         val tracker = com.moloco.sdk.acm.services.b(object : Lifecycle() {
             override fun addObserver(observer: LifecycleObserver) { calls.add(observer) }
+            override fun removeObserver(observer: LifecycleObserver) {}
+            override val currentState = Lifecycle.State.CREATED
         })
         run(tracker.b, 12)
         assertEquals(listOf(tracker.b), calls)

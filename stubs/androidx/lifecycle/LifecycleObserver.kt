@@ -1,4 +1,0 @@
-// Stand-in for androidx.lifecycle's LifecycleObserver.
-package androidx.lifecycle
-
-interface LifecycleObserver
